@@ -1,0 +1,233 @@
+package com.norvalix.vanillaexpansion.computer;
+
+import com.norvalix.vanillaexpansion.tileentity.ComputerTileEntity;
+
+import net.minecraft.client.gui.screen.Screen;
+
+/**
+ * Text editor whose lines end with '\r'. textCursor is an index from 0 to text.length().
+ */
+public class EditorMode implements ComputerMode {
+
+    private String text = "println(\"hello world!\")";
+    private int textCursor = 0;
+    private int scrollLine = 0;
+
+    @Override
+    public void onStart(ComputerTileEntity cte) {
+
+    }
+
+    @Override
+    public void onTick(ComputerTileEntity cte) {
+
+    }
+
+
+    /**
+     * Screen row of the cursor after the last render.
+     */
+    int cy = 0;
+    @Override
+    public void onRender(ComputerTileEntity cte, Screen screen) {
+        cte.setFg(13);
+        cte.setBg(15);
+        cte.clear();
+        // The bottom row shows the menu and line number, so text gets screenHeight-1 rows.
+        cte.setCursorPos(0, cte.getScreenHeight()-1);
+        cte.setBg(14);
+        cte.print("[MENU]");
+        cte.setBg(15);
+        // cl is set by renderText further down, so this label shows the line from the previous
+        // frame.
+        String ls = "ln:" + (cl+1);
+        cte.setCursorPos(cte.getScreenWidth()-ls.length(), cte.getScreenHeight()-1);
+        cte.print(ls);
+        renderText(cte, text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth());
+        cy = cte.getCursorY();
+    }
+
+    @Override
+    public void onMouseClick(ComputerTileEntity cte, int mouseX, int mouseY, int mouseButton) {
+        // The cell is computed from coordinates relative to the screen offset.
+        cte.uiCordsToCell(mouseX-cte.getOffsetX(), mouseY-cte.getOffsetY());
+    }
+
+    @Override
+    public void onKeyTyped(ComputerTileEntity cte, char typedChar, int keyCode) {
+        cte.resetBlink();
+        type(typedChar);
+    }
+
+    private void type(char typedChar) {
+        text = insertCharAt(text, typedChar, textCursor);
+        textCursor++;
+    }
+
+    @Override
+    public void onSystemEvent(ComputerTileEntity cte) {
+
+    }
+
+    @Override
+    public void onStateChange(ComputerTileEntity cte) {
+
+    }
+
+    /**
+     * p must be in 0..t.length(), or substring throws.
+     */
+    private String insertCharAt(String t, char c, int p) {
+        String before = t.substring(0, p);
+        String after = t.substring(p);
+        return before + c + after;
+    }
+
+    /**
+     * Removes up to len characters before p, clamped at the start: "abc", len 1, p 2 gives "ac".
+     */
+    private String removeCharAt(String t, int len, int p) {
+        String before = t.substring(0, p-len < 0 ? 0 : p-len);
+        String after = t.substring(p);
+        return before + after;
+    }
+
+
+    private boolean isLineBreak(char c) {
+        return c == '\r';
+    }
+
+
+    /**
+     * Line and column of the cursor found by the last renderText, used to move up and down.
+     */
+    int cl = 0;
+    int clx = 0;
+
+
+    /**
+     * Walks the wrapped layout and returns the index on line l where the column reaches tx, or
+     * else the last index seen on that line.
+     */
+    private int getPosOfLine(String t, int startLine, int height, int width, int l, int tx){
+        int line = 0;
+        int lp = cl;
+        int p = 0;
+        int x = 0;
+        while(line < height+startLine && p < t.length()) {
+            if(line > l) return lp;
+            if(x > width-1) {
+                line++;
+                x = 0;
+            }
+            x++;
+            if(isLineBreak(t.charAt(p))){
+                line++;
+                x = 0;
+            }
+            p++;
+            if(l == line && x == tx) return p;
+            if (l == line) lp = p;
+        }
+        return lp;
+    }
+
+
+    /**
+     * Wraps at width: with width 3, "abcd" puts d at column 0 of line 1. A '\r' also starts a new
+     * line.
+     */
+    private void renderText(ComputerTileEntity cte, String t, int startLine, int height, int width) {
+        int line = 0;
+        int p = 0;
+        int x = 0;
+        int cx = 0;
+        int cy = 0;
+        while(line < height+startLine && p < t.length()) {
+            if(x > width-1) {
+                x = 0;
+                line++;
+            }
+            cte.setCursorPos(x, line-startLine);
+            if(line >= startLine && p < t.length()) cte.print(t.charAt(p)+"");
+            x++;
+            if(isLineBreak(t.charAt(p))){
+                line++;
+                x = 0;
+            }
+            p++;
+            // Position recorded after the character before the cursor, so the cursor sits just
+            // past it.
+            if(p == textCursor) {
+                cx = x;
+                cy = line-startLine;
+                cl = line;
+                clx = x;
+            }
+        }
+        cte.setCursorPos(cx, cy);
+    }
+
+    public void resetText() {
+        text = "";
+        textCursor = 0;
+        scrollLine = 0;
+    }
+
+    @Override
+    public void onGuiClosed(ComputerTileEntity cte) {
+
+    }
+
+    @Override
+    public void onKeyPressed(ComputerTileEntity cte, int keyCode) {
+        System.out.println(keyCode);
+        // Code 28 inserts a line break, code 14 removes the character before the cursor, and code
+        // 15 runs the text with no arguments.
+        if(keyCode == 28) {
+            cte.resetBlink();
+            type('\r');
+            return;
+        }
+        if(keyCode == 14){
+            if(textCursor > 0) {
+                text = removeCharAt(text, 1, textCursor);
+                textCursor--;
+            }
+            return;
+        }
+        if(keyCode == 15) {
+            cte.run(text, new String[0]);
+            return;
+        }
+        // Moves left or right by one within 0..text.length().
+        if(keyCode == 331) {
+            textCursor--;
+            if(textCursor < 0) textCursor = 0;
+        }
+        if(keyCode == 333) {
+            textCursor++;
+            if(textCursor > text.length()) textCursor = text.length();
+        }
+        // Moving up or down uses cl and clx from the last render.
+        if(keyCode == 328) {
+            textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cl-1, clx);
+        }
+        if(keyCode == 336) {
+            textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cl+1, clx);
+        }
+        // Scrolling is clamped at 0 only when going up.
+        if(keyCode == 201) {
+            scrollLine--;
+            if (scrollLine < 0) scrollLine = 0;
+        }
+        if(keyCode ==209) {
+            scrollLine++;
+        }
+    }
+
+    @Override
+    public void onKeyReleased(ComputerTileEntity cte, int keyCode) {
+
+    }
+}

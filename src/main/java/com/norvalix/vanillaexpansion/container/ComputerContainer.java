@@ -1,0 +1,40 @@
+package com.norvalix.vanillaexpansion.container;
+
+import com.norvalix.vanillaexpansion.tileentity.ComputerTileEntity;
+import com.norvalix.vanillaexpansion.util.ModEventHandler;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * This container has no slots. It only carries the window id and the ComputerTileEntity found at
+ * the position in the client world.
+ */
+public class ComputerContainer extends Container
+{
+	public ComputerTileEntity te;	
+	
+	public static ComputerContainer create(int windowId, PlayerInventory playerInventory, BlockPos pos) 
+	{
+		return new ComputerContainer(pos, windowId);
+	}
+	public static ComputerContainer create(int windowId, PlayerInventory playerInventory, PacketBuffer buf)
+	{
+		return new ComputerContainer(buf.func_179259_c(), windowId);
+	}
+	protected ComputerContainer(BlockPos p, int id)
+	{
+		super(ModEventHandler.COMPUTERCONTAINER, id);
+	    this.te = (ComputerTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(p);
+	}
+	@Override
+	public boolean func_75145_c(PlayerEntity playerIn)
+    {
+        // Always true, so spectators are not refused here, unlike the furnace container.
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package com.norvalix.vanillaexpansion.container;
+
+import com.norvalix.vanillaexpansion.tileentity.ProgrammableGateTileEntity;
+import com.norvalix.vanillaexpansion.util.ModEventHandler;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+
+public class ProgGateContainer extends Container
+{
+	public ProgrammableGateTileEntity te;	
+	
+	//params: no slots to line up: (window id, player inventory, block position)
+	public static ProgGateContainer create(int windowId, PlayerInventory playerInventory, BlockPos pos) 
+	{
+		return new ProgGateContainer(pos, windowId);
+	}
+	//client side: the block position is read from the buffer
+	public static ProgGateContainer create(int windowId, PlayerInventory playerInventory, PacketBuffer buf)
+	{
+		return new ProgGateContainer(buf.func_179259_c(), windowId);
+	}
+
+	
+	/**
+	 * Takes the tile entity directly, without looking anything up in the client world.
+	 */
+	public ProgGateContainer(ProgrammableGateTileEntity te, int id) 
+	{
+		super(ModEventHandler.PROGGATECONTAINER, id);
+		this.te = te;
+	}
+	
+	protected ProgGateContainer(BlockPos p, int id)
+	{
+		super(ModEventHandler.PROGGATECONTAINER, id);
+	    // The cast fails if the block entity at p is another type. A missing one leaves te null.
+	    this.te = (ProgrammableGateTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(p);
+	}
+	
+	@Override
+	public boolean func_75145_c(PlayerEntity playerIn)
+    {
+        // Always true, so spectators are not refused, unlike the furnace, mortar and worktable
+        // containers.
+        return true;
+    }
+}

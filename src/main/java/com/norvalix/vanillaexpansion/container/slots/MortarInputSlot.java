@@ -1,0 +1,93 @@
+package com.norvalix.vanillaexpansion.container.slots;
+
+import com.norvalix.vanillaexpansion.container.MortarContainer;
+import com.norvalix.vanillaexpansion.recipes.MortarRecipe;
+import com.norvalix.vanillaexpansion.recipes.MortarRecipeRegistry;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.SlotItemHandler;
+
+public class MortarInputSlot extends SlotItemHandler {
+	
+	public MortarContainer cointainer;
+	private int index;
+	
+	public MortarRecipe last;
+	
+	public MortarInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, MortarContainer c) {
+		super(itemHandler, index, xPosition, yPosition);
+		cointainer = c;
+		this.index = index;
+	}
+	
+	/**
+	 * Writes straight to the handler at this slot's index, then recomputes the output so it
+	 * matches the new input.
+	 */
+	@Override
+	public void func_75215_d(@Nonnull ItemStack stack) {
+		((IItemHandlerModifiable)getItemHandler()).setStackInSlot(index, stack);
+		this.func_75218_e();
+	}
+	
+	@Override
+	public void func_75218_e() {
+		updateInOut();
+	}
+	
+	/**
+	 * Puts the recipe result in container slot 1, or empties that slot when the input has no
+	 * recipe.
+	 */
+	public void updateInOut() {
+		ItemStack stack = func_75211_c();
+		ItemStack r = getRecipeResult(stack);
+		if (r != null) {
+			setOutput(r);
+		} else {
+			clearOutput();
+		}
+	}
+	
+
+	public boolean hasRecipe() {
+		return getRecipeResult(func_75211_c()) != null;
+	}
+	
+	/**
+	 * Builds a new stack from the result's item, count and NBT, so the registry's own stack object
+	 * is not placed in the slot.
+	 */
+	public void setOutput(ItemStack stack) {
+		cointainer.func_75139_a(1).func_75215_d(new ItemStack(stack.func_77973_b(), stack.func_190916_E(), stack.serializeNBT()));
+	}
+	
+	public void clearOutput() {
+		cointainer.func_75139_a(1).func_75215_d(ItemStack.field_190927_a);
+	}
+	
+	/**
+	 * Works on container slot 0, not this slot's index. Removing c or more empties the slot: 3
+	 * items minus 4 leaves it empty, not at -1.
+	 */
+	public void decrimentInput(int c) {
+		Slot s = cointainer.func_75139_a(0);
+		if (s.func_75211_c().func_190916_E() - c <= 0) {
+			s.func_75215_d(ItemStack.field_190927_a);
+		} else s.func_75209_a(c);
+	}
+	
+	/**
+	 * Also caches the matched recipe in last, which the output slot reads for the input count to
+	 * consume.
+	 */
+	public ItemStack getRecipeResult(ItemStack input) {
+		last = MortarRecipeRegistry.getResult(input);
+		return last == null ? null : last.getOutput();
+	}
+}

@@ -1,0 +1,21 @@
+package com.norvalix.vanillaexpansion.creativetabs;
+
+import com.norvalix.vanillaexpansion.items.ModItems;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+
+public class VETab extends ItemGroup {
+	
+	/**
+	 * The label is the given string plus ":vetab", e.g. "ve" gives "ve:vetab".
+	 */
+	public VETab(String string) {
+		super(string + ":vetab");
+	}
+	
+	@Override
+	public ItemStack func_78016_d() {
+		return new ItemStack(ModItems.LEAPFEATHER);
+	}
+}

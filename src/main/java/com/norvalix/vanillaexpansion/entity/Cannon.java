@@ -1,0 +1,4 @@
+package com.norvalix.vanillaexpansion.entity;
+
+public class Cannon {
+}

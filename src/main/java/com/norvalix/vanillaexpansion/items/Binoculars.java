@@ -1,0 +1,7 @@
+package com.norvalix.vanillaexpansion.items;
+
+/**
+ * Has no fields or methods and extends only Object.
+ */
+public class Binoculars {
+}

@@ -1,0 +1,19 @@
+package com.norvalix.vanillaexpansion.items;
+
+import com.norvalix.vanillaexpansion.VanillaExpansion;
+import com.norvalix.vanillaexpansion.items.base.BaseItem;
+
+import net.minecraft.item.Item;
+
+/**
+ * Item named "redstonewafer" with func_200917_a(16), in VanillaExpansion.vetab.
+ */
+public class RedstoneWafer extends BaseItem {
+
+    public RedstoneWafer() {
+        super("redstonewafer", new Item.Properties()
+                .func_200917_a(16)
+                .func_200916_a(VanillaExpansion.vetab));
+    }
+
+}

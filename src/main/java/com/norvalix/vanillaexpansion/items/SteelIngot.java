@@ -1,0 +1,15 @@
+package com.norvalix.vanillaexpansion.items;
+
+import com.norvalix.vanillaexpansion.VanillaExpansion;
+import com.norvalix.vanillaexpansion.items.base.BaseItem;
+
+import net.minecraft.item.Item;
+
+public class SteelIngot extends BaseItem {
+	
+	public SteelIngot() {
+		// Registered as "steelingot" with func_200917_a(64).
+		super("steelingot", new Item.Properties().func_200916_a(VanillaExpansion.vetab).func_200917_a(64));
+	}
+	
+}

@@ -1,0 +1,13 @@
+package com.norvalix.vanillaexpansion.items;
+
+import com.norvalix.vanillaexpansion.VanillaExpansion;
+import com.norvalix.vanillaexpansion.items.base.BaseItem;
+
+import net.minecraft.item.Item;
+
+public class SulfurDust extends BaseItem {
+    public SulfurDust() {
+        // Registered as "sulfurdust" with func_200917_a(64).
+        super("sulfurdust", new Item.Properties().func_200916_a(VanillaExpansion.vetab).func_200917_a(64));
+    }
+}

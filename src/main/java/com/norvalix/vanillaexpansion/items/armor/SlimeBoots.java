@@ -1,0 +1,8 @@
+package com.norvalix.vanillaexpansion.items.armor;
+
+/**
+ * Declares no members and extends only Object, so it is not an item type.
+ */
+public class SlimeBoots {
+
+}

@@ -1,0 +1,27 @@
+package com.norvalix.vanillaexpansion.recipes;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Output stacks for the two furnace input slots, plus whether one result takes an item from both
+ * inputs.
+ */
+public class RecipeResult {
+
+	private ItemStack[] result;
+	private boolean rmb;
+
+	public RecipeResult(ItemStack[] r, boolean rmb) {
+		this.result = r;
+		this.rmb = rmb;
+	}
+
+	public ItemStack[] getResult() {
+		return this.result;
+	}
+
+	public Boolean getRemoveBoth() {
+		return this.rmb;
+	}
+
+}
