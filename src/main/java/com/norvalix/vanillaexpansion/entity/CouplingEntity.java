@@ -1,0 +1,32 @@
+package com.norvalix.vanillaexpansion.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+/**
+ * Has nothing beyond an entity's own behaviour.
+ */
+public class CouplingEntity extends Entity {
+
+	public CouplingEntity(EntityType<?> entityTypeIn, World worldIn) {
+		super(entityTypeIn, worldIn);
+	}
+
+	@Override
+	protected void func_70088_a() { }
+
+	@Override
+	protected void func_70037_a(CompoundNBT compound) { }
+
+	@Override
+	protected void func_213281_b(CompoundNBT compound) { }
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for the host's net.minecraft.entity.effect.LightningBoltEntity: plain, only what the mod uses.
+package net.minecraft.entity.effect;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+
+public class LightningBoltEntity extends Entity {
+    private final boolean effectOnly;
+    @Nullable
+    private ServerPlayerEntity caster;
+    private int life = 2;
+
+    public LightningBoltEntity(World world, double x, double y, double z, boolean effectOnly) {
+        super(EntityType.LIGHTNING_BOLT, world);
+        this.effectOnly = effectOnly;
+        func_70107_b(x, y, z);
+    }
+
+    /** setCaster */
+    public void func_204809_d(@Nullable ServerPlayerEntity caster) { this.caster = caster; }
+
+    @Nullable
+    public ServerPlayerEntity getCaster() { return caster; }
+
+    public boolean isEffectOnly() { return effectOnly; }
+
+    /** tick: the bolt lasts two ticks */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (--life <= 0) func_70106_y();
+    }
+
+    @Override
+    protected void func_70088_a() { }
+
+    @Override
+    protected void func_70037_a(CompoundNBT compound) { }
+
+    @Override
+    protected void func_213281_b(CompoundNBT compound) { }
+
+    @Override
+    public IPacket<?> func_213297_N() { return null; }
+}

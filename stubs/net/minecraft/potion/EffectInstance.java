@@ -1,0 +1,64 @@
+// Stand-in for the host's net.minecraft.potion.EffectInstance: plain, only what the mod uses.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+
+public class EffectInstance {
+    private final Effect potion;
+    private int duration;
+    private int amplifier;
+    private boolean ambient;
+    private boolean showParticles;
+
+    public EffectInstance(Effect potion) { this(potion, 0, 0); }
+
+    public EffectInstance(Effect potion, int duration) { this(potion, duration, 0); }
+
+    public EffectInstance(Effect potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
+
+    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this.potion = potion;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+    }
+
+    public Effect func_188419_a() { return potion; }
+
+    public int func_76459_b() { return duration; }
+
+    public int func_76458_c() { return amplifier; }
+
+    public boolean func_82720_e() { return ambient; }
+
+    public boolean func_188418_e() { return showParticles; }
+
+    /** combine: a higher amplifier takes over; the same amplifier keeps the longer duration. */
+    public boolean func_199308_a(EffectInstance other) {
+        boolean changed = false;
+        if (other.amplifier > amplifier) {
+            amplifier = other.amplifier;
+            duration = other.duration;
+            changed = true;
+        } else if (other.amplifier == amplifier && other.duration > duration) {
+            duration = other.duration;
+            changed = true;
+        }
+        if (other.ambient != ambient) { ambient = other.ambient; changed = true; }
+        if (other.showParticles != showParticles) { showParticles = other.showParticles; changed = true; }
+        return changed;
+    }
+
+    /** host-side tick: performs when the effect is ready, counts down; false once run out. */
+    public boolean tick(LivingEntity entity) {
+        if (duration > 0) {
+            if (potion.func_76397_a(duration, amplifier)) potion.func_76394_a(entity, amplifier);
+            duration--;
+        }
+        return duration > 0;
+    }
+
+    @Override
+    public String toString() { return potion.getRegistryName() + " x " + (amplifier + 1) + ", Duration: " + duration; }
+}

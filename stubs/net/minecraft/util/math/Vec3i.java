@@ -1,0 +1,23 @@
+// Stand-in for the host's net.minecraft.util.math.Vec3i: plain, only what the mod uses.
+package net.minecraft.util.math;
+
+public class Vec3i implements Comparable<Vec3i> {
+    private final int x, y, z;
+
+    public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+    public int func_177958_n() { return x; }
+    public int func_177956_o() { return y; }
+    public int func_177952_p() { return z; }
+
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof Vec3i)) return false;
+        Vec3i v = (Vec3i) o;
+        return x == v.x && y == v.y && z == v.z;
+    }
+    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+    @Override public int compareTo(Vec3i o) {
+        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
+    }
+    @Override public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host's net.minecraftforge.common.extensions.IForgeContainerType: plain, only what the mod uses.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+
+public interface IForgeContainerType<T extends Container> {
+    /** a container type whose client menus come from the factory */
+    static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) { return new ContainerType<>(factory); }
+
+    T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
+}
