@@ -103,8 +103,8 @@ public class ComputerTileEntity extends TileEntity implements ITickableTileEntit
     private boolean showCursor = true;
     private ComputerMode mode;
 
-    private EditorMode editorMode;
-    private RunMode runMode;
+    private EditorMode editorMode = new EditorMode();
+    private RunMode runMode = new RunMode();
 
     public boolean renderCursor() {
         return showCursor;
