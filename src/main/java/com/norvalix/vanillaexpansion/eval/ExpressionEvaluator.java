@@ -11,8 +11,7 @@ public class ExpressionEvaluator {
 	public static void main(String[] args) {
 		Stack<String> ops = new Stack<String>();
         Stack<Double> vals = new Stack<Double>();
-		while (args.length > 0) {
-			String s = "";
+		for (String s : args) {
 			if (s.equals("(")) continue ;
 			else if (s.equals("+"))  ops.push(s);
 			else if (s.equals("-"))  ops.push(s);

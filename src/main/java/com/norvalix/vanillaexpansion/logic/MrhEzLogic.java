@@ -270,7 +270,7 @@ public class MrhEzLogic
 		for(int i = 0; i < code.length(); i++)
 		{
 			char c = code.charAt(i);
-			if(isWhitespace(c))
+			if(isWhitespace(c) || (c == '(' && cur == Token.Operator))
 			{
 				// next token
 				if(cur == Token.Operator)
@@ -286,6 +286,9 @@ public class MrhEzLogic
 				}
 				token = "";
 				cur = Token.None;
+				// an operator right before "(" is ended here, then the "(" is read again
+				if(c == '(')
+					i--;
 			}
 			else if(c == '(')
 			{
@@ -432,14 +435,19 @@ public class MrhEzLogic
 			return 1;
 		case "!":
 		case "~":
-			return 11;	// unary operators
+			return 12;	// unary operators
 		case "*":
 		case "/":
 		case "%":
-			return 10;	// mult
+			return 11;	// mult
 		case "+":
 		case "-":
-			return 9;	// add
+			return 10;	// add
+		case "<<":
+		case ">>":
+		case "<<<":
+		case ">>>":
+			return 9;	// shifts
 		case "<":
 		case ">":
 		case "<=":

@@ -1,0 +1,94 @@
+package com.norvalix.vanillaexpansion.blocks.redstone;
+
+import static com.norvalix.vanillaexpansion.blocks.redstone.BaseCircuit.FACING;
+import static com.norvalix.vanillaexpansion.blocks.redstone.BaseMultistateCircuit.POWER;
+import static com.norvalix.vanillaexpansion.blocks.redstone.ProgrammableCircuit.ACTIVE;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.norvalix.vanillaexpansion.TestHost;
+import com.norvalix.vanillaexpansion.blocks.ModBlocks;
+import com.norvalix.vanillaexpansion.gui.ProgrammableGateGui;
+import com.norvalix.vanillaexpansion.tileentity.ProgrammableGateTileEntity;
+
+import java.util.List;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import org.junit.jupiter.api.Test;
+
+class ProgrammableCircuitTest {
+    private static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    /** Places the gate facing north (its back input) and a constant of the given power on a side, facing the gate. */
+    private static void constant(ServerWorld world, Direction side, int power) {
+        world.func_175656_a(POS.func_177972_a(side), ModBlocks.CONSTANT.func_176223_P().func_206870_a(FACING, side).func_206870_a(POWER, power));
+    }
+
+    private static ServerWorld gateWorld() {
+        ServerWorld world = TestHost.world();
+        world.func_175656_a(POS, ModBlocks.PROGRAMMABLEGATE.func_176223_P().func_206870_a(FACING, Direction.NORTH));
+        return world;
+    }
+
+    /** Clicks the field, replaces its text by typing, then presses Apply or Enter. */
+    private static void send(ProgrammableGateGui screen, TextFieldWidget field, String code, boolean enter) {
+        screen.mouseClicked(field.x + 1, field.y + 1, 0);
+        screen.keyPressed(269, 79, 0);
+        while (!field.func_146179_b().isEmpty()) screen.keyPressed(259, 14, 0);
+        for (char c : code.toCharArray()) screen.charTyped(c, 0);
+        if (enter) screen.keyPressed(257, 28, 0);
+        else for (Widget b : screen.buttons) if ("Apply".equals(b.getMessage())) screen.mouseClicked(b.x + 1, b.y + 1, 0);
+    }
+
+    @Test
+    void screenAppliesCodeToPowerAndActive() {
+        ServerWorld world = gateWorld();
+        ServerPlayerEntity player = TestHost.player(world);
+        constant(world, Direction.NORTH, 6);
+        ModBlocks.PROGRAMMABLEGATE.func_225533_a_(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, TestHost.hit(POS, Direction.UP));
+        ProgrammableGateGui screen = (ProgrammableGateGui) Minecraft.func_71410_x().field_71462_r;
+        TextFieldWidget field = (TextFieldWidget) screen.children.stream().filter(c -> c instanceof TextFieldWidget).findFirst().get();
+        assertEquals("low", field.func_146179_b());
+
+        send(screen, field, "back * 3", false);   // 18, clamped
+        BlockState s = world.func_180495_p(POS);
+        assertEquals(15, (int) s.func_177229_b(POWER));
+        assertTrue(s.func_177229_b(ACTIVE));
+        send(screen, field, "(back<<1)/4", true);
+        assertEquals(3, (int) world.func_180495_p(POS).func_177229_b(POWER));
+        List<IPacket<?>> sent = player.field_71135_a.sentPackets;
+        ProgrammableGateTileEntity copy = new ProgrammableGateTileEntity();
+        copy.onDataPacket(null, (SUpdateTileEntityPacket) sent.get(sent.size() - 1));
+        assertEquals("(back<<1)/4", copy.getCode());
+
+        send(screen, field, "back + nope", false);   // an error keeps the output, ACTIVE goes false
+        s = world.func_180495_p(POS);
+        assertEquals(3, (int) s.func_177229_b(POWER));
+        assertFalse(s.func_177229_b(ACTIVE));
+    }
+
+    @Test
+    void neighbourChangeFeedsInputsAndTheTickSetsOutput() {
+        ServerWorld world = gateWorld();
+        ((ProgrammableGateTileEntity) world.func_175625_s(POS)).setCode("back - left + right * 2 + state");
+        constant(world, Direction.NORTH, 9);
+        constant(world, Direction.EAST, 4);   // left, looking from the back to the front
+        constant(world, Direction.WEST, 1);
+        assertEquals(0, (int) world.func_180495_p(POS).func_177229_b(POWER));
+        world.tick();
+        assertEquals(7, (int) world.func_180495_p(POS).func_177229_b(POWER));
+        assertTrue(world.func_180495_p(POS).func_177229_b(ACTIVE));
+        constant(world, Direction.NORTH, 10);
+        world.tick();
+        assertEquals(15, (int) world.func_180495_p(POS).func_177229_b(POWER));   // 10 - 4 + 2 + state 7
+    }
+}
