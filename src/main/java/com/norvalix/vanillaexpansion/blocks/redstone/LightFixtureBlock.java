@@ -3,6 +3,8 @@ package com.norvalix.vanillaexpansion.blocks.redstone;
 import com.norvalix.vanillaexpansion.blocks.ModBlocks;
 import com.norvalix.vanillaexpansion.blocks.base.BaseTile;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -11,7 +13,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
@@ -24,6 +25,8 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.loot.LootContext;
 
 /**
  * On and off are separate block instances that swap by replacing one with the other, because light
@@ -123,7 +126,8 @@ public class LightFixtureBlock extends BaseTile {
 		builder.func_206894_a(POWERED);
 	}
 	
-	public void onBlockAdded(World world, BlockPos pos, BlockState state) {
+	@Override
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
 		// Runs on the server only. Clients follow the synced state.
 		if (!world.field_72995_K) {
 			// The replacement keeps FACING and uses flag 2, so clients are updated but neighbours
@@ -142,7 +146,7 @@ public class LightFixtureBlock extends BaseTile {
 	@Override
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighbor, BlockPos blockPos2, boolean flag) {
 		if (!world.field_72995_K) {
-			// Also schedules a tick 4 game ticks later, where updateTick repeats the unpowered
+			// Also schedules a tick 4 game ticks later, where the tick repeats the unpowered
 			// check against the power at that time.
 			if (this.isOn && !world.func_175640_z(pos)) {
 				world.func_205220_G_().func_205360_a(pos, this, 4);
@@ -151,22 +155,21 @@ public class LightFixtureBlock extends BaseTile {
 		}
 	}
 	
-	public void updateTick(World world, BlockPos pos, BlockState state, Random random) {
+	@Override
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 		if (!world.field_72995_K && this.isOn && !world.func_175640_z(pos)) {
 			world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_ON.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
 		}
 	}
 	
-	public Item getItemDropped(BlockState state, Random random, int fortune) {
+	@Override
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		// Every variant drops and picks as the LIGHTFIXTURE_ON item, so both share one item.
-		return ModBlocks.LIGHTFIXTURE_ON.func_199767_j();
+		return Collections.singletonList(new ItemStack(ModBlocks.LIGHTFIXTURE_ON));
 	}
 	
-	public ItemStack getItem(World world, BlockPos pos, BlockState state) {
-		return new ItemStack(ModBlocks.LIGHTFIXTURE_ON);
-	}
-	
-	protected ItemStack getSilkTouchDrop(BlockState state) {
+	@Override
+	public ItemStack func_185473_a(IBlockReader world, BlockPos pos, BlockState state) {
 		return new ItemStack(ModBlocks.LIGHTFIXTURE_ON);
 	}
 }
