@@ -77,7 +77,8 @@ public class World implements IWorld {
 
     /**
      * setBlockState: the old block's onReplaced, then the new block's tile entity where it has one and none (or a
-     * removed one) stands there, then neighborChanged around when flag 1 is set, then the new block's onBlockAdded.
+     * removed one) stands there, then neighborChanged around when flag 1 is set, shape updates around unless flag 16
+     * is set, then the new block's onBlockAdded.
      */
     @Override public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= BUILD_HEIGHT) return false;
@@ -94,8 +95,20 @@ public class World implements IWorld {
             }
         }
         if ((flags & 1) != 0) func_195593_d(pos, block);
+        if ((flags & 16) == 0) updateNeighbourShapes(pos, state);
         block.func_220082_b(state, this, pos, old, false);
         return true;
+    }
+
+    /** Shape updates: each neighbour's updatePostPlacement (func_196271_a) toward pos; a changed result is set, air breaks it. */
+    private void updateNeighbourShapes(BlockPos pos, BlockState state) {
+        for (Direction d : Direction.values()) {
+            BlockPos n = pos.func_177972_a(d);
+            BlockState s = func_180495_p(n);
+            BlockState up = s.func_177230_c().func_196271_a(s, d.func_176734_d(), state, this, n, pos);
+            if (up == s) continue;
+            if (isAir(up)) func_175655_b(n, true); else func_180501_a(n, up, 2);
+        }
     }
 
     /** destroyBlock: spawns the block's drops (getDrops) as item entities when asked, then sets air. */

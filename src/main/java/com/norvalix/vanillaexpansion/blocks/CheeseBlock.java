@@ -26,6 +26,7 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 
@@ -93,7 +94,7 @@ public class CheeseBlock extends BaseTile {
         return true;
     }
 
-    public boolean canPlaceBlockAt(World worldIn, BlockPos pos) {
+    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
         return canBlockStay(worldIn,pos);
     }
 
@@ -108,7 +109,7 @@ public class CheeseBlock extends BaseTile {
      * Stays only while the block below has a material passing func_76220_a. func_220069_a removes
      * it as soon as a neighbour change makes this false.
      */
-    private boolean canBlockStay(World worldIn, BlockPos pos){
+    private boolean canBlockStay(IWorldReader worldIn, BlockPos pos){
         return worldIn.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
     }
 

@@ -57,8 +57,8 @@ public enum MiningExplosiveDirection implements IStringSerializable {
 	}
 
     /**
-     * Never returns an UP_ value; those are reachable only through byMetadata. Clicks on the
-     * bottom face, or with no horizontal facing, fall back to DOWN_N.
+     * A click on the top face gives the DOWN_ value and one on the bottom face the UP_ value for
+     * the placer's facing; with no horizontal facing it falls back to DOWN_N.
      */
     public static MiningExplosiveDirection forFacings(Direction clickedSide, Direction entityFacing) {
     	if (clickedSide == Direction.UP) {
@@ -73,6 +73,21 @@ public enum MiningExplosiveDirection implements IStringSerializable {
     		}
     		if (entityFacing == Direction.WEST) {
     			return DOWN_W;
+    		}
+    	}
+    	
+    	if (clickedSide == Direction.DOWN) {
+    		if (entityFacing == Direction.NORTH) {
+    			return UP_N;
+    		}
+    		if (entityFacing == Direction.EAST) {
+    			return UP_E;
+    		}
+    		if (entityFacing == Direction.SOUTH) {
+    			return UP_S;
+    		}
+    		if (entityFacing == Direction.WEST) {
+    			return UP_W;
     		}
     	}
     	
