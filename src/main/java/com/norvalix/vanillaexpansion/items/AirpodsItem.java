@@ -39,8 +39,8 @@ public class AirpodsItem extends ArmorItem {
         // While sprinting the worn airpods may randomly fall out and drop
         if(player.func_70051_ag() && Math.random() > 0.99 && !worldIn.field_72995_K && itemSlot == EquipmentSlotType.HEAD.func_188454_b()) {
             player.func_184185_a(SoundEvents.field_187682_dG, 1.0f, 0.75f);
-            // The item is dropped first, then one is taken from the head slot.
-            player.func_71019_a(stack, true);
+            // A copy is dropped, then one is taken from the head slot.
+            player.func_71019_a(stack.func_77946_l(), true);
             player.func_184582_a(EquipmentSlotType.HEAD).func_190918_g(1);
         }
     }

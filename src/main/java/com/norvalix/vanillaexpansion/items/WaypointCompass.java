@@ -110,7 +110,7 @@ public class WaypointCompass extends BaseItem {
 
 				if (stack.func_77942_o() && hasKeys(nbt)) {
 					BlockPos bp = getTarget(nbt);
-					return Math.atan2((double)bp.func_177952_p() - entity.field_70116_cv, (double)bp.func_177958_n() - entity.field_70118_ct);
+					return Math.atan2((double)bp.func_177952_p() - entity.func_226281_cx_(), (double)bp.func_177958_n() - entity.func_226277_ct_());
 				}
 
 				// Without stored keys the target angle is 0.

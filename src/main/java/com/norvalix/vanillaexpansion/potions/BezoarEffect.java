@@ -1,5 +1,7 @@
 package com.norvalix.vanillaexpansion.potions;
 
+import java.util.HashMap;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
@@ -26,7 +28,7 @@ public class BezoarEffect extends Effect {
 	@Override
 	public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
 		//Clears the harmful effects from the player
-		entityLivingBaseIn.func_193076_bZ().forEach((effect, effectInstance) -> {
+		new HashMap<>(entityLivingBaseIn.func_193076_bZ()).forEach((effect, effectInstance) -> {
 			// Only these three effects are removed. Every other active effect is left in place.
 			if (effect == Effects.field_76436_u ||
 					effect == Effects.field_76431_k ||

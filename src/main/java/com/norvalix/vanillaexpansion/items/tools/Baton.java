@@ -17,7 +17,7 @@ public class Baton extends BaseSword{
 	 * Pushes along the wielder's look direction, so looking up also lifts the target; always
 	 * returns true.
 	 */
-	public boolean func_77644_a(ItemStack stack, LivingEntity wielder, LivingEntity target) {
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity wielder) {
         Vec3d look = wielder.func_70040_Z().func_72432_b();
         double knockback = 2D;
         // Each look component is scaled by 2, so a level look along +x pushes by (2, 0, 0).
