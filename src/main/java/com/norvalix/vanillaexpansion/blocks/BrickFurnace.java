@@ -151,7 +151,7 @@ public final class BrickFurnace extends BaseTileContainer {
         if(!worldIn.field_72995_K) {
             if (newState.func_177230_c() != this) {
                 IItemHandler handler = mtt.getHandler();
-                for (int slot = 0; slot < handler.getSlots()-1; slot++) {
+                for (int slot = 0; slot < handler.getSlots(); slot++) {
                     ItemStack stack = handler.getStackInSlot(slot);
                     if(stack.func_190916_E() > 0)
                         InventoryHelper.func_180173_a(worldIn,pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p(),stack);

@@ -74,8 +74,8 @@ public class Worktable extends BaseTile {
 
 		if (!worldIn.field_72995_K) {
 			IItemHandler handler = wtt.getHandler();
-			// every slot except the last one is dropped
-			for (int slot = 0; slot < handler.getSlots() - 1; slot++) {
+			// every slot is dropped
+			for (int slot = 0; slot < handler.getSlots(); slot++) {
 				ItemStack stack = handler.getStackInSlot(slot);
 				InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
 						stack);

@@ -55,7 +55,7 @@ public class MortarRecipeRegistry {
 				// bound is checked.
 				if (in.func_190916_E() >= mr.getInput().func_190916_E()) {
 					if (mr.metaImportant()) {
-						if (in.serializeNBT() == mr.getInput().serializeNBT()) return mr;
+						if (ItemStack.func_77970_a(in, mr.getInput())) return mr;
 					} else return mr;
 				}
 			}

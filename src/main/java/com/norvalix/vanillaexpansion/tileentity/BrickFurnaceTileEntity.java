@@ -345,7 +345,7 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 	public boolean func_180462_a(int index, ItemStack itemStackIn, Direction direction) {
 		// Accepts an insert only if ModUtil.canStack allows it alongside what is already in the
 		// slot.
-		return ModUtil.canStack(handler.getStackInSlot(index), itemStackIn);
+		return ModUtil.canStack(itemStackIn, handler.getStackInSlot(index));
 	}
 
 	@Override

@@ -80,8 +80,8 @@ public class WorktableTileEntity extends TileEntity
     }
         
     /**
-     * Runs only on the server. The output is set only when a recipe matches and the buffer can pay
-     * for it, and the dry run must pass before anything is taken.
+     * Runs only on the server. The output is set only when it is empty, a recipe matches and the
+     * buffer can pay for it, and the dry run must pass before anything is taken.
      */
     public void craftGridChanged() {
         if (field_145850_b.func_73046_m() != null) {
@@ -89,7 +89,7 @@ public class WorktableTileEntity extends TileEntity
         	ItemStack is = ItemStack.field_190927_a;
         	WorktableInventory inv = getCraftInv();
 	        ICraftingRecipe icraftingrecipe = getRecipe(inv);
-	        if (icraftingrecipe != null && hasIngr(false)) {
+	        if (icraftingrecipe != null && handler.getStackInSlot(OUTSLOT0).func_190926_b() && hasIngr(false)) {
 	        	is = icraftingrecipe.func_77572_b(inv);
 	        	handler.setStackInSlot(OUTSLOT0, is);	//Crafted Item
 	        	// Because the dry run above passed, this removing pass never stops part way.
