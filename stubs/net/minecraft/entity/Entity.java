@@ -61,13 +61,13 @@ public abstract class Entity {
 
     public float func_70047_e() { return func_213302_cg() * 0.85F; }
 
-    protected abstract void func_70088_a();
+    protected void func_70088_a() { }
 
-    protected abstract void func_70037_a(CompoundNBT compound);
+    protected void func_70037_a(CompoundNBT compound) { }
 
-    protected abstract void func_213281_b(CompoundNBT compound);
+    protected void func_213281_b(CompoundNBT compound) { }
 
-    public abstract IPacket<?> func_213297_N();
+    public IPacket<?> func_213297_N() { return null; }
 
     /** tick: the vehicle carries its passengers along. */
     public void func_70071_h_() {

@@ -9,8 +9,6 @@ import java.util.Random;
 import javax.annotation.Nullable;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -39,18 +37,6 @@ public abstract class LivingEntity extends Entity {
         super(type, world);
         health = maxHealth;
     }
-
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) { }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) { }
-
-    @Override
-    public IPacket<?> func_213297_N() { return null; }
 
     public Random func_70681_au() { return field_70146_Z; }
 

@@ -5,8 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class LightningBoltEntity extends Entity {
@@ -36,15 +34,4 @@ public class LightningBoltEntity extends Entity {
         if (--life <= 0) func_70106_y();
     }
 
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) { }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) { }
-
-    @Override
-    public IPacket<?> func_213297_N() { return null; }
 }

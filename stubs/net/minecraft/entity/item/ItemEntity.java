@@ -4,8 +4,6 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
@@ -40,15 +38,4 @@ public class ItemEntity extends Entity {
         if (stack.func_190926_b()) func_70106_y();
     }
 
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) { }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) { }
-
-    @Override
-    public IPacket<?> func_213297_N() { return null; }
 }

@@ -4,8 +4,6 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -36,15 +34,4 @@ public class ItemFrameEntity extends Entity {
         if (!stack.func_190926_b()) stack.func_82842_a(this);
     }
 
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) { }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) { }
-
-    @Override
-    public IPacket<?> func_213297_N() { return null; }
 }

@@ -5,8 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -56,18 +54,6 @@ public abstract class AbstractArrowEntity extends Entity {
         field_70177_z = (float) Math.toDegrees(Math.atan2(-x, z));
         field_70125_A = (float) -Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
     }
-
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) { }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) { }
-
-    @Override
-    public IPacket<?> func_213297_N() { return null; }
 
     public enum PickupStatus { DISALLOWED, ALLOWED, CREATIVE_ONLY }
 }

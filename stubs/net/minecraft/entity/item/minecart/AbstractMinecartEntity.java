@@ -5,8 +5,6 @@ import net.minecraft.block.AbstractRailBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.state.properties.RailShape;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -46,15 +44,4 @@ public class AbstractMinecartEntity extends Entity {
     @Override
     public boolean func_70067_L() { return !field_70128_L; }
 
-    @Override
-    protected void func_70088_a() { }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) { }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) { }
-
-    @Override
-    public IPacket<?> func_213297_N() { return null; }
 }
