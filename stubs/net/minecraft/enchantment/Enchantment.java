@@ -24,8 +24,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
     public Rarity func_77324_c() { return rarity; }
 
-    public int func_77319_d() { return 1; }
-
     public int func_77325_b() { return 1; }
 
     public int func_77321_a(int level) { return 1 + level * 10; }
@@ -35,9 +33,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
     /** host-side: the equipment slots it works in */
     public EquipmentSlotType[] getSlots() { return applicableEquipmentTypes.clone(); }
 
-    /** canApply: the type accepts the stack's item */
-    public boolean func_92089_a(ItemStack stack) { return field_77351_y.func_77557_a(stack.func_77973_b()); }
-
     public enum Rarity {
         COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 
@@ -45,6 +40,5 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
         Rarity(int weight) { this.weight = weight; }
 
-        public int func_185270_a() { return weight; }
     }
 }

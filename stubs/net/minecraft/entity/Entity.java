@@ -224,8 +224,6 @@ public abstract class Entity {
 
     public void func_70050_g(int a) { air = a; }
 
-    public int func_205010_bg() { return 300; }
-
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
     public void func_184185_a(SoundEvent sound, float volume, float pitch) { }

@@ -65,12 +65,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return t;
     }
 
-    /** create: a new entity of this type in the world, or null when the type has no factory. */
-    @Nullable
-    public T func_200721_a(World world) { return factory == null ? null : factory.create(this, world); }
-
-    public EntityClassification func_220339_d() { return classification; }
-
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);
     }

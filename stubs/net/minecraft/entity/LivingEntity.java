@@ -96,20 +96,14 @@ public abstract class LivingEntity extends Entity {
         return old.func_199308_a(effect);
     }
 
-    public boolean func_70644_a(Effect effect) { return activePotionsMap.containsKey(effect); }
-
     @Nullable
     public EffectInstance func_70660_b(Effect effect) { return activePotionsMap.get(effect); }
 
     /** the live map of active effects (a plain hash map, as the host's) */
     public Map<Effect, EffectInstance> func_193076_bZ() { return activePotionsMap; }
 
-    public Collection<EffectInstance> func_70651_bq() { return activePotionsMap.values(); }
-
     @Nullable
     public EffectInstance func_184596_c(@Nullable Effect effect) { return activePotionsMap.remove(effect); }
-
-    public boolean func_195063_d(Effect effect) { return func_184596_c(effect) != null; }
 
     /** effect tick: each active effect performs when ready and counts down; it is removed at 0. */
     protected void updatePotionEffects() {
@@ -142,8 +136,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public ItemStack func_184614_ca() { return func_184582_a(EquipmentSlotType.MAINHAND); }
-
-    public ItemStack func_184592_cb() { return func_184582_a(EquipmentSlotType.OFFHAND); }
 
     // using items
     /** setActiveHand: starts using the held stack for its use duration (nothing when 0). */

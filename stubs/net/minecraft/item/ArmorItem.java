@@ -20,7 +20,6 @@ public class ArmorItem extends Item {
 
     /** getEquipmentSlot: the armor slot passed to the constructor */
     public EquipmentSlotType func_185083_B_() { return field_77881_a; }
-    public IArmorMaterial func_200880_d() { return field_200882_e; }
     public int func_200881_e() { return field_77879_b; }
     public float getToughness() { return field_226678_c_; }
     @Override public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {

@@ -19,8 +19,6 @@ public class BlockItem extends Item {
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block func_179223_d() { return block; }
-
     /** onItemUse: tryPlace */
     @Override public ActionResultType func_195939_a(ItemUseContext context) {
         return func_195942_a(new BlockItemUseContext(context));

@@ -72,7 +72,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public int func_77639_j() { return maxStackSize; }
     public int func_77612_l() { return maxDamage; }
     public boolean func_77645_m() { return maxDamage > 0; }
-    @Nullable public ItemGroup func_77640_w() { return field_77701_a; }
     public boolean func_219971_r() { return food != null; }
     @Nullable public Food func_219967_s() { return food; }
     /** getTranslationKey: item.ns.path */

@@ -8,7 +8,6 @@ public abstract class ItemGroup {
 
     public ItemGroup(String label) { this.tabLabel = label; }
 
-    public String func_78013_b() { return tabLabel; }
     /** getIcon: createIcon once */
     public ItemStack func_151244_d() {
         if (icon.func_190926_b()) icon = func_78016_d();

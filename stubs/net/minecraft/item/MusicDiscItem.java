@@ -14,6 +14,5 @@ public class MusicDiscItem extends Item {
         this.sound = sound;
     }
 
-    public int func_195975_g() { return comparatorValue; }
     public SoundEvent func_185075_h() { return sound; }
 }

@@ -18,7 +18,6 @@ public class CompoundNBT implements INBT {
     public boolean isEmpty() { return map.isEmpty(); }
     /** put: stores a tag, returns the previous one */
     @Nullable public INBT func_218657_a(String key, INBT value) { return map.put(key, value); }
-    @Nullable public INBT func_74781_a(String key) { return map.get(key); }
     public void func_82580_o(String key) { map.remove(key); }
     public boolean func_74764_b(String key) { return map.containsKey(key); }
     public byte func_150299_b(String key) { INBT t = map.get(key); return t == null ? 0 : t.func_74732_a(); }
@@ -32,7 +31,6 @@ public class CompoundNBT implements INBT {
     public void func_74768_a(String k, int v) { map.put(k, new IntNBT(v)); }
     public void func_74772_a(String k, long v) { map.put(k, new LongNBT(v)); }
     public void func_74778_a(String k, String v) { map.put(k, new StringNBT(v)); }
-    public void func_74757_a(String k, boolean v) { func_74774_a(k, (byte) (v ? 1 : 0)); }
 
     private NumberNBT num(String k) { INBT t = map.get(k); return t instanceof NumberNBT ? (NumberNBT) t : null; }
     public byte func_74771_c(String k) { NumberNBT n = num(k); return n == null ? 0 : n.func_150290_f(); }

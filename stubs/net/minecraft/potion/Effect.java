@@ -23,5 +23,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
     public EffectType getEffectType() { return type; }
 
-    public int func_76401_j() { return liquidColor; }
 }

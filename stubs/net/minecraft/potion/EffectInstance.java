@@ -30,10 +30,6 @@ public class EffectInstance {
 
     public int func_76458_c() { return amplifier; }
 
-    public boolean func_82720_e() { return ambient; }
-
-    public boolean func_188418_e() { return showParticles; }
-
     /** combine: a higher amplifier takes over; the same amplifier keeps the longer duration. */
     public boolean func_199308_a(EffectInstance other) {
         boolean changed = false;

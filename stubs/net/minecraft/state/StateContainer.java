@@ -37,16 +37,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         this.validStates = Collections.unmodifiableList(new ArrayList<>(all.values()));
     }
 
-    /** getValidStates */
-    public List<S> func_177619_a() { return validStates; }
     /** getBaseState */
     public S func_177621_b() { return validStates.get(0); }
-    /** getOwner */
-    public O func_177622_c() { return owner; }
-    /** getProperties */
-    public Collection<IProperty<?>> func_177623_d() { return properties.values(); }
-    /** getProperty by name, or null */
-    public IProperty<?> func_185920_a(String name) { return properties.get(name); }
 
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;

@@ -35,21 +35,12 @@ public abstract class StateHolder<O, S> {
         return s;
     }
 
-    /** has */
-    public <T extends Comparable<T>> boolean func_196959_b(IProperty<T> property) { return values.containsKey(property); }
-
     /** cycle: the next allowed value */
     public <T extends Comparable<T>> S func_177231_a(IProperty<T> property) {
         T cur = func_177229_b(property);
         java.util.List<T> l = new java.util.ArrayList<>(property.func_177700_c());
         return func_206870_a(property, l.get((l.indexOf(cur) + 1) % l.size()));
     }
-
-    /** getProperties */
-    public Collection<IProperty<?>> func_206869_a() { return values.keySet(); }
-
-    /** getValues */
-    public Map<IProperty<?>, Comparable<?>> func_206871_b() { return values; }
 
     /** Host side: links each state to its neighbours once all states exist. */
     void buildTable(Map<Map<IProperty<?>, Comparable<?>>, S> all) {

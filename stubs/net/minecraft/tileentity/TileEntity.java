@@ -29,9 +29,6 @@ public abstract class TileEntity implements ICapabilityProvider {
     /** getWorld. */
     @Nullable public World func_145831_w() { return field_145850_b; }
 
-    /** hasWorld. */
-    public boolean func_145830_o() { return field_145850_b != null; }
-
     /** setWorldAndPos: World.setTileEntity gives it both. */
     public void func_226984_a_(World world, BlockPos pos) { this.field_145850_b = world; this.field_174879_c = pos; }
 

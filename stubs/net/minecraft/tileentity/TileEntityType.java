@@ -21,10 +21,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 
     /** create: a new tile entity of this type. */
     @Nullable public T create() { return factory.get(); }
-    @Nullable public T func_200968_a() { return create(); }
-
-    /** isValidBlock. */
-    public boolean func_223045_a(Block block) { return validBlocks.contains(block); }
 
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
@@ -37,9 +33,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
             Collections.addAll(set, blocks);
             return new Builder<T>(factory, set);
         }
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return create(factory, blocks); }
 
         public TileEntityType<T> build(@Nullable Object dataFixerType) { return new TileEntityType<T>(factory, blocks, dataFixerType); }
-        public TileEntityType<T> func_206865_a(@Nullable Object dataFixerType) { return build(dataFixerType); }
     }
 }

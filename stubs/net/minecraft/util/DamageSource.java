@@ -13,14 +13,8 @@ public class DamageSource {
     /** Host side: a source with the entity responsible (attacker or shooter). */
     public DamageSource(String damageType, @Nullable Entity trueSource) { this.field_76373_n = damageType; this.trueSource = trueSource; }
 
-    /** getDamageType. */
-    public String func_76355_l() { return field_76373_n; }
-
     /** getTrueSource. */
     @Nullable public Entity func_76346_g() { return trueSource; }
-
-    /** causeMobDamage. */
-    public static DamageSource func_76358_a(Entity mob) { return new DamageSource("mob", mob); }
 
     /** causePlayerDamage. */
     public static DamageSource func_76365_a(Entity player) { return new DamageSource("player", player); }

@@ -50,14 +50,8 @@ public enum Direction implements IStringSerializable {
     /** rotateYCCW. */
     public Direction func_176735_f() { return func_176746_e().func_176734_d(); }
 
-    /** byIndex (modulo 6). */
-    public static Direction func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
-
     /** byHorizontalIndex (modulo 4). */
     public static Direction func_176731_b(int i) { return BY_HORIZONTAL_INDEX[Math.abs(i % 4)]; }
-
-    /** fromAngle: horizontal facing for a yaw in degrees. */
-    public static Direction func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }
 
     @Override public String func_176610_l() { return name; }
     @Override public String toString() { return name; }
@@ -66,8 +60,6 @@ public enum Direction implements IStringSerializable {
         X("x"), Y("y"), Z("z");
         private final String name;
         Axis(String name) { this.name = name; }
-        public boolean func_200128_b() { return this == Y; }
-        public boolean func_176722_c() { return this != Y; }
         @Override public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
         @Override public String func_176610_l() { return name; }
         @Override public String toString() { return name; }

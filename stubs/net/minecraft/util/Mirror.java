@@ -11,6 +11,4 @@ public enum Mirror {
         return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
 
-    /** mirror: the mirrored facing. */
-    public Direction func_185803_b(Direction d) { return func_185800_a(d).func_185831_a(d); }
 }

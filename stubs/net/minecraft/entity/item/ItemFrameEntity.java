@@ -25,9 +25,6 @@ public class ItemFrameEntity extends Entity {
     @Override
     public Direction func_174811_aO() { return facingDirection; }
 
-    /** getDisplayedItem */
-    public ItemStack func_82335_i() { return displayed; }
-
     /** setDisplayedItem: the stack then knows this frame */
     public void func_82334_a(ItemStack stack) {
         displayed = stack;

@@ -17,9 +17,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 
     public ContainerType(IFactory<T> factory) { this.factory = factory; }
 
-    /** create: a menu without extra data */
-    public T func_221506_a(int windowId, PlayerInventory inv) { return factory.create(windowId, inv); }
-
     /** Forge: the client menu made from the extra data the server wrote */
     @Override public T create(int windowId, PlayerInventory inv, PacketBuffer extraData) {
         if (factory instanceof IContainerFactory) return ((IContainerFactory<T>) factory).create(windowId, inv, extraData);

@@ -30,6 +30,4 @@ public class FurnaceRecipe implements IRecipe<IInventory> {
     @Override public ItemStack func_77571_b() { return result; }
     @Override public ResourceLocation func_199560_c() { return id; }
     @Override public IRecipeType<?> func_222127_g() { return IRecipeType.field_222150_b; }
-    public float func_222138_b() { return experience; }
-    public int func_222137_e() { return cookTime; }
 }

@@ -10,7 +10,6 @@ import net.minecraft.network.NetworkManager;
 /** A server player's connection: keeps each packet sent to the client in {@link #sentPackets}. */
 public class ServerPlayNetHandler {
     public final List<IPacket<?>> sentPackets = new ArrayList<>();
-    public final NetworkManager field_147371_a = new NetworkManager();
     public ServerPlayerEntity field_147369_b;
 
     public ServerPlayNetHandler() {

@@ -19,7 +19,5 @@ public class BlockRayTraceResult extends RayTraceResult {
     public BlockPos func_216350_a() { return pos; }
     /** getFace. */
     public Direction func_216354_b() { return face; }
-    /** isInside. */
-    public boolean func_216353_d() { return inside; }
     @Override public Type func_216346_c() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -7,8 +7,6 @@ public class MathHelper {
     public static float func_76129_c(float f) { return (float) Math.sqrt(f); }
     /** floor. */
     public static int func_76128_c(double d) { return (int) Math.floor(d); }
-    /** clamp (int). */
-    public static int func_76125_a(int v, int min, int max) { return v < min ? min : v > max ? max : v; }
     /** positiveModulo (float). */
     public static float func_188207_b(float a, float b) { return (a % b + b) % b; }
     /** positiveModulo (double). */

@@ -16,8 +16,6 @@ public class Vec3d {
     public double func_72433_c() { return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c); }
     /** add. */
     public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
-    /** scale. */
-    public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
 
     @Override public boolean equals(Object o) {
         if (!(o instanceof Vec3d)) return false;

@@ -48,9 +48,6 @@ public class TextFieldWidget extends Widget {
     /** setCanLoseFocus. */
     public void func_146205_d(boolean b) { canLoseFocus = b; }
 
-    /** setFocused2. */
-    public void func_146195_b(boolean f) { setFocused(f); }
-
     private boolean canWrite() { return isFocused() && enabled && visible; }
 
     /** Inserts at the cursor, cut to the max length. */

@@ -19,9 +19,6 @@ public class VoxelShape {
         return new VoxelShape(l);
     }
 
-    /** isEmpty. */
-    public boolean func_197766_b() { return boxes.isEmpty(); }
-
     /** toBoundingBoxList. */
     public List<AxisAlignedBB> func_197756_d() { return boxes; }
 
