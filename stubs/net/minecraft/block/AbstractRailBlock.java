@@ -22,8 +22,6 @@ public abstract class AbstractRailBlock extends Block {
         this.disableCorners = disableCorners;
     }
 
-    public boolean areCornersDisabled() { return disableCorners; }
-
     /** getShapeProperty */
     public abstract IProperty<RailShape> func_176560_l();
 

@@ -72,7 +72,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     // ---- states ----
     /** fillStateContainer: host calls it once from the constructor */
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {}
-    public StateContainer<Block, BlockState> getStateContainer() { return stateContainer; }
     /** getDefaultState */
     public final BlockState func_176223_P() { return defaultState; }
     /** setDefaultState */
@@ -92,7 +91,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     // ---- properties ----
     public Material getMaterial() { return material; }
     public float getHardness() { return blockHardness; }
-    public float getExplosionResistance() { return blockResistance; }
     public boolean blocksMovement() { return blocksMovement; }
     /** getLightValue */
     public int func_149750_m(BlockState state) { return lightValue; }
@@ -252,7 +250,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
         public Material getMaterial() { return material; }
         public float getHardness() { return hardness; }
-        public float getResistance() { return resistance; }
         public int getLightValue() { return lightValue; }
         public SoundType getSoundType() { return soundType; }
         public boolean blocksMovement() { return blocksMovement; }

@@ -34,8 +34,4 @@ public class SoundType {
 
     /** getPlaceSound */
     public SoundEvent func_185841_e() { return placeSound; }
-    public SoundEvent getBreakSound() { return breakSound; }
-    public SoundEvent getStepSound() { return stepSound; }
-    public SoundEvent getHitSound() { return hitSound; }
-    public SoundEvent getFallSound() { return fallSound; }
 }

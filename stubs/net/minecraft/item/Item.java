@@ -119,8 +119,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     // Forge IForgeItem members
 
-    /** may it be repaired (anvil / crafting) at all: not setNoRepair and damageable */
-    public boolean isRepairable(ItemStack stack) { return canRepair && func_77645_m(); }
     /** burn ticks in a furnace; -1 = use the vanilla table */
     public int getBurnTime(ItemStack stack) { return -1; }
     @Nullable public EquipmentSlotType getEquipmentSlot(ItemStack stack) { return null; }

@@ -20,8 +20,6 @@ public class PacketBuffer {
     /** Host side: the bytes written so far. */
     public byte[] toByteArray() { return out.toByteArray(); }
 
-    public int readableBytes() { return out.size() - readIndex; }
-
     public PacketBuffer writeByte(int b) { out.write(b); return this; }
 
     public byte readByte() {
@@ -29,10 +27,6 @@ public class PacketBuffer {
         if (readIndex >= data.length) throw new IndexOutOfBoundsException("readerIndex(" + readIndex + ") exceeds writerIndex(" + data.length + ")");
         return data[readIndex++];
     }
-
-    public PacketBuffer writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
-
-    public boolean readBoolean() { return readByte() != 0; }
 
     public PacketBuffer writeInt(int v) {
         for (int s = 24; s >= 0; s -= 8) out.write(v >>> s);

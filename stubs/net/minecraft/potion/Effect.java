@@ -21,6 +21,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
     public boolean func_188408_i() { return type == EffectType.BENEFICIAL; }
 
-    public EffectType getEffectType() { return type; }
-
 }

@@ -18,6 +18,5 @@ public class Tag<T> {
     }
 
     public boolean contains(T value) { return values.contains(value); }
-    public Collection<T> getAllElements() { return values; }
     public ResourceLocation getId() { return id; }
 }

@@ -257,7 +257,6 @@ public class World implements IWorld {
 
     /** getSkylightSubtracted. */
     public int func_175657_ab() { return skylightSubtracted; }
-    public void setSkylightSubtracted(int value) { this.skylightSubtracted = value; }
 
     public Difficulty func_175659_aa() { return difficulty; }
     public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }

@@ -27,6 +27,4 @@ public class ModLoadingContext {
     /** Host side: the loader sets the active mod (null for none). */
     public void setActiveModId(String modId) { activeModId = modId; }
 
-    /** Host side: the configs registered so far. */
-    public List<ModConfig> getConfigs() { return Collections.unmodifiableList(configs); }
 }

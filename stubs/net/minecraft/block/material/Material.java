@@ -39,7 +39,6 @@ public class Material {
 
     /** isSolid */
     public boolean func_76220_a() { return solid; }
-    public boolean isLiquid() { return liquid; }
     public boolean blocksMovement() { return blocksMovement; }
     public boolean isReplaceable() { return replaceable; }
 }

@@ -24,9 +24,6 @@ public class ScreenManager {
         FACTORIES.put(type, factory);
     }
 
-    /** Host-side: the factory registered for the type, or null. */
-    public static IScreenFactory<?, ?> getFactory(ContainerType<?> type) { return FACTORIES.get(type); }
-
     /** Host-side: makes the screen for the client menu and shows it (displayGuiScreen); null when no factory is registered. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Screen openScreen(ContainerType<?> type, Container menu, PlayerInventory inv, ITextComponent title) {

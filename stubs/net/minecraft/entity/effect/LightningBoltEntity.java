@@ -22,11 +22,6 @@ public class LightningBoltEntity extends Entity {
     /** setCaster */
     public void func_204809_d(@Nullable ServerPlayerEntity caster) { this.caster = caster; }
 
-    @Nullable
-    public ServerPlayerEntity getCaster() { return caster; }
-
-    public boolean isEffectOnly() { return effectOnly; }
-
     /** tick: the bolt lasts two ticks */
     @Override
     public void func_70071_h_() {

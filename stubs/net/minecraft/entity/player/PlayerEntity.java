@@ -77,9 +77,6 @@ public class PlayerEntity extends LivingEntity {
     @Override
     public boolean func_175149_v() { return spectator; }
 
-    /** host-side: spectator mode on or off */
-    public void setSpectator(boolean spectator) { this.spectator = spectator; }
-
     /** flying players and spectators do not press plates */
     @Override
     public boolean func_145773_az() { return field_71075_bZ.field_75100_b || spectator; }
@@ -114,6 +111,4 @@ public class PlayerEntity extends LivingEntity {
     /** addStat: adds 1 */
     public void func_71029_a(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
 
-    /** host-side: a statistic's value */
-    public int getStatValue(Stat<?> stat) { return stats.getOrDefault(stat, 0); }
 }

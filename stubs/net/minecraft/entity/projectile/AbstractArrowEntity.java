@@ -29,9 +29,6 @@ public abstract class AbstractArrowEntity extends Entity {
         if (shooter instanceof net.minecraft.entity.player.PlayerEntity) field_70251_a = PickupStatus.ALLOWED;
     }
 
-    @Nullable
-    public Entity getShooter() { return shooter; }
-
     /** shoot from the shooter's angles; the shooter's own motion is added (not its fall while airborne) */
     public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         double r = Math.PI / 180D;

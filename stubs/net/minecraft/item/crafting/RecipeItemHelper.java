@@ -20,6 +20,4 @@ public class RecipeItemHelper {
     }
 
 
-    /** host-side: how many of the item were counted */
-    public int getCount(Item item) { return counts.getOrDefault(item, 0); }
 }

@@ -15,8 +15,6 @@ public class TranslationTextComponent implements ITextComponent {
 
     public String getKey() { return key; }
 
-    public Object[] getFormatArgs() { return args; }
-
     @Override
     public String func_150254_d() { return key; }
 

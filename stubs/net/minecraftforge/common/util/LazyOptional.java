@@ -29,7 +29,5 @@ public class LazyOptional<T> {
     }
 
     public boolean isPresent() { return supplier != null; }
-    public void ifPresent(NonNullConsumer<? super T> consumer) { T v = getValue(); if (v != null) consumer.accept(v); }
     public T orElse(T other) { T v = getValue(); return v != null ? v : other; }
-    public T orElseGet(NonNullSupplier<? extends T> other) { T v = getValue(); return v != null ? v : other.get(); }
 }

@@ -18,9 +18,4 @@ public class ModConfig {
 
     public Type getType() { return type; }
 
-    public ForgeConfigSpec getSpec() { return spec; }
-
-    public String getModId() { return modId; }
-
-    public String getFileName() { return fileName; }
 }

@@ -11,9 +11,6 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 public class NetworkRegistry {
     private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
 
-    /** Host side: the channel made under that name, or null. */
-    public static SimpleChannel getChannel(ResourceLocation name) { return CHANNELS.get(name); }
-
     public static class ChannelBuilder {
         private final ResourceLocation name;
         private Predicate<String> clientAccepted = v -> true;

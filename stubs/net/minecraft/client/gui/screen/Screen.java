@@ -23,8 +23,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 
     protected Screen(ITextComponent title) { this.title = title; }
 
-    public ITextComponent getTitle() { return title; }
-
     public Minecraft getMinecraft() { return minecraft; }
 
     /** Sets the client, font and size, clears the children, then runs init(). */
@@ -66,8 +64,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
     public void onClose() { minecraft.func_147108_a(null); }
 
     public boolean isPauseScreen() { return true; }
-
-    public IGuiEventListener getFocused() { return focused; }
 
     public void setFocused(IGuiEventListener l) { focused = l; }
 

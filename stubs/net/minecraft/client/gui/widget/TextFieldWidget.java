@@ -31,11 +31,6 @@ public class TextFieldWidget extends Widget {
         if (text.length() > max) func_146180_a(text);
     }
 
-    /** Host-side read of the max length. */
-    public int getMaxStringLength() { return maxLength; }
-
-    public int getCursorPosition() { return cursor; }
-
     /** setEnableBackgroundDrawing. */
     public void func_146185_a(boolean b) { background = b; }
 

@@ -19,9 +19,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
     }
 
     public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
 
     /** Notes the hover; a visible widget "draws" its message centred through the font (kept there). */
     public void render(int mouseX, int mouseY, float partialTicks) {

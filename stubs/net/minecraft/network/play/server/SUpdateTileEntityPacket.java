@@ -19,8 +19,6 @@ public class SUpdateTileEntityPacket implements IPacket<Object> {
 
     public BlockPos getPos() { return pos; }
 
-    public int getTileEntityType() { return type; }
-
     /** getNbtCompound */
     public CompoundNBT func_148857_g() { return nbt; }
 }

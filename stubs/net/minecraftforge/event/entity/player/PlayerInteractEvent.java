@@ -22,8 +22,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.face = face;
     }
 
-    public Hand getHand() { return hand; }
-
     /** The stack in the hand used. */
     public ItemStack getItemStack() { return getPlayer().func_184586_b(hand); }
 

@@ -14,6 +14,4 @@ public class RenderingRegistry {
         FACTORIES.put(type, factory);
     }
 
-    /** Host-side: the factory registered for the type, or null. */
-    public static IRenderFactory<?> getRenderFactory(EntityType<?> type) { return FACTORIES.get(type); }
 }

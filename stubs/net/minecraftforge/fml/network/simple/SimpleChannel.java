@@ -70,8 +70,6 @@ public class SimpleChannel {
 
     public ResourceLocation getName() { return name; }
 
-    public String getVersion() { return version; }
-
     /** Host side: the registered message classes by index. */
     public Map<Integer, Class<?>> getMessages() {
         Map<Integer, Class<?>> r = new TreeMap<>();

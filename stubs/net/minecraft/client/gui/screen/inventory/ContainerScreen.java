@@ -37,12 +37,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     @Override
     public T func_212873_a_() { return field_147002_h; }
 
-    /** Host-side reads. */
-    public int getGuiLeft() { return field_147003_i; }
-    public int getGuiTop() { return field_147009_r; }
-    public int getXSize() { return field_146999_f; }
-    public int getYSize() { return field_147000_g; }
-
     /** Background layer, the buttons, the slot under the mouse, then the foreground layer. */
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
