@@ -1,5 +1,7 @@
 package com.norvalix.vanillaexpansion.blocks;
 
+import com.norvalix.vanillaexpansion.TestHost;
+
 import net.minecraft.block.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
@@ -11,7 +13,7 @@ import net.minecraft.world.World;
 public final class BlockJobs {
     public static ActionResultType use(World w, PlayerEntity p, BlockPos pos) {
         BlockState s = w.func_180495_p(pos);
-        return s.func_177230_c().func_225533_a_(s, w, pos, p, Hand.MAIN_HAND, new BlockRayTraceResult(new Vec3d(0, 0, 0), Direction.UP, pos, false));
+        return s.func_177230_c().func_225533_a_(s, w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
     }
 
     /** Placement through the block's item (a plain BlockItem where it has none) by a click at (x, y, z) on that face of clicked. */
