@@ -76,9 +76,9 @@ public class World implements IWorld {
     public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
 
     /**
-     * setBlockState: the old block's onReplaced, then the new block's tile entity where it has one and none (or a
-     * removed one) stands there, then neighborChanged around when flag 1 is set, shape updates around unless flag 16
-     * is set, then the new block's onBlockAdded.
+     * setBlockState in the host's order: the old block's onReplaced, the new block's onBlockAdded, then its tile
+     * entity where it has one and none (or a removed one) stands there, then neighborChanged around when flag 1 is
+     * set, and shape updates around unless flag 16 is set.
      */
     @Override public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= BUILD_HEIGHT) return false;
@@ -87,6 +87,7 @@ public class World implements IWorld {
         if (isAir(state)) states.remove(pos); else states.put(pos, state);
         old.func_177230_c().func_196243_a(old, this, pos, state, false);
         Block block = state.func_177230_c();
+        block.func_220082_b(state, this, pos, old, false);
         if (block.hasTileEntity(state)) {
             TileEntity te = tiles.get(pos);
             if (te == null || te.func_145837_r()) {
@@ -96,7 +97,6 @@ public class World implements IWorld {
         }
         if ((flags & 1) != 0) func_195593_d(pos, block);
         if ((flags & 16) == 0) updateNeighbourShapes(pos, state);
-        block.func_220082_b(state, this, pos, old, false);
         return true;
     }
 

@@ -25,9 +25,8 @@ public class LiquidSensorTileEntity extends TileEntity implements ITickableTileE
     public void func_73660_a() {
         if(!func_145831_w().field_72995_K) {
             BlockPos pup = func_174877_v().func_177984_a();
-            // hasLiquidOntop is a cached value that only testForLiquid refreshes, while weather is
-            // checked on every call.
-            if (senseWeather(field_145850_b, pup) || hasLiquidOntop) {
+            // Liquid and weather above are both checked on every call.
+            if (senseWeather(field_145850_b, pup) || senseLiquid(field_145850_b, pup)) {
                 // The block state is written only when it changes, not on every call.
                 if (!ls.getState(func_145831_w(), func_174877_v())) {
                     ls.setState(func_145831_w(), func_174877_v(), true);

@@ -21,6 +21,7 @@ public class BaseTwoStateCircuit extends BaseCircuit {
 
 	public BaseTwoStateCircuit(String registrationName) {
 		super(registrationName);
+		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWER, false));
 	}
 
 	@Override

@@ -58,6 +58,19 @@ class BaseCircuitTest {
     }
 
     @Test
+    void aNewGateWithNoInputsGivesNothingSoAMemoryCellItFeedsKeepsZero() {
+        ServerWorld w = TestHost.world();
+        put(w, G, ModBlocks.MEMORYCELL, F);
+        input(w, G, F, 9);
+        w.tick();
+        put(w, G.func_177976_e(), ModBlocks.GATEAND, Direction.WEST); // its front is the cell's west side
+        assertEquals(0, w.func_175651_c(G.func_177976_e(), Direction.WEST));
+        w.tick();
+        w.tick();
+        assertEquals(0, read(w, FRONT));
+    }
+
+    @Test
     void inverterGivesFifteenMinusItsBackInput() {
         ServerWorld w = TestHost.world();
         put(w, G, ModBlocks.INVERTER, F);

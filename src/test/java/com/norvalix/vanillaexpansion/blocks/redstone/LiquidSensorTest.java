@@ -40,6 +40,14 @@ class LiquidSensorTest {
     }
 
     @Test
+    void sensorPlacedUnderStandingWaterGivesFifteen() {
+        ServerWorld w = TestHost.world();
+        set(w, S.func_177984_a(), Blocks.WATER);
+        set(w, S, ModBlocks.LIQUIDSENSOR);
+        assertAllSides(w, 15);
+    }
+
+    @Test
     void sensorGivesFifteenWhileItRainsOnTheBlockAbove() {
         ServerWorld w = TestHost.world();
         set(w, S, ModBlocks.LIQUIDSENSOR);
