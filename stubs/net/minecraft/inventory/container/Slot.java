@@ -28,6 +28,7 @@ public class Slot {
     public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
     public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); func_75218_e(); }
     public void func_75218_e() { field_75224_c.func_70296_d(); }
+    public int getSlotIndex() { return slotIndex; }
     public int func_75219_a() { return field_75224_c.func_70297_j_(); }
     public int func_178170_b(ItemStack stack) { return func_75219_a(); }
     public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }

@@ -321,8 +321,16 @@ public class WorktableTileEntity extends TileEntity
 	                craftGridChanged();
 	            }
 	        }
-	        this.func_70296_d();
+	        super.func_70296_d();
     	}
+    }
+
+    @Override
+    public void func_70296_d() {
+        // A stack grown in place, as a hopper does, is reported only here, so the recipe is
+        // re-checked as for a handler change.
+        craftGridChanged();
+        super.func_70296_d();
     }
     
     @Override

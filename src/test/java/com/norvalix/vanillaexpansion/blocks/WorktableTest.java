@@ -28,12 +28,15 @@ import org.junit.jupiter.api.Test;
 
 class WorktableTest {
 
-    /** A worktable at pos, and the host's shapeless recipe: one iron ingot and one coal make two flint. */
+    /** A worktable at pos, and the host's shapeless recipes: one iron ingot and one coal make two flint, four iron ingots four. */
     private static WorktableTileEntity worktable(ServerWorld w, BlockPos pos) {
         NonNullList<Ingredient> ingredients = NonNullList.func_191196_a();
         ingredients.add(Ingredient.func_199804_a(Items.field_151042_j));
         ingredients.add(Ingredient.func_199804_a(Items.field_151044_h));
         w.func_73046_m().func_199529_aN().addRecipe(new ShapelessRecipe(new ResourceLocation("test", "flint"), "", new ItemStack(Items.field_151145_ak, 2), ingredients));
+        NonNullList<Ingredient> four = NonNullList.func_191196_a();
+        for (int i = 0; i < 4; i++) four.add(Ingredient.func_199804_a(Items.field_151042_j));
+        w.func_73046_m().func_199529_aN().addRecipe(new ShapelessRecipe(new ResourceLocation("test", "flint4"), "", new ItemStack(Items.field_151145_ak, 4), four));
         w.func_175656_a(pos, ModBlocks.WORKTABLE.func_176223_P());
         return (WorktableTileEntity) w.func_175625_s(pos);
     }
@@ -103,5 +106,44 @@ class WorktableTest {
         assertEquals(2, h.getStackInSlot(0).func_190916_E());
         assertEquals(1, h.getStackInSlot(10).func_190916_E());
         assertEquals(1, h.getStackInSlot(11).func_190916_E());
+    }
+
+    /** A worktable whose pattern is four iron ingots, one a slot, with its menu open. */
+    private static WorktableContainer fourIronPattern(ServerWorld w, ServerPlayerEntity p, BlockPos pos) {
+        worktable(w, pos);
+        ModBlocks.WORKTABLE.func_225533_a_(w.func_180495_p(pos), w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+        WorktableContainer menu = (WorktableContainer) p.field_71070_bA;
+        for (int i = 1; i <= 4; i++) menu.func_75139_a(i).func_75215_d(new ItemStack(Items.field_151042_j));
+        return menu;
+    }
+
+    @Test
+    void twoStacksShiftClickedOntoEachOtherInTheBufferAreCrafted() {
+        ServerWorld w = TestHost.world();
+        ServerPlayerEntity p = TestHost.player(w);
+        BlockPos pos = new BlockPos(1, 64, 0);
+        p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151042_j, 2));
+        p.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151042_j, 2));
+        WorktableContainer menu = fourIronPattern(w, p, pos);
+        menu.func_82846_b(p, 28);
+        menu.func_82846_b(p, 29); // grown in place onto the first two
+        WorktableTileEntity te = (WorktableTileEntity) w.func_175625_s(pos);
+        assertTrue(ItemStack.func_77989_b(new ItemStack(Items.field_151145_ak, 4), te.getHandler().getStackInSlot(0)));
+        assertTrue(te.getHandler().getStackInSlot(10).func_190926_b());
+    }
+
+    @Test
+    void ingotsAHopperGrowsOntoTheBufferStackAreCrafted() {
+        ServerWorld w = TestHost.world();
+        BlockPos pos = new BlockPos(1, 64, 0);
+        fourIronPattern(w, TestHost.player(w), pos);
+        WorktableTileEntity te = (WorktableTileEntity) w.func_175625_s(pos);
+        te.func_70299_a(10, new ItemStack(Items.field_151042_j));
+        for (int i = 0; i < 3; i++) { // as the host's hopper: grow the stack it was given, then markDirty
+            te.func_70301_a(10).func_190917_f(1);
+            te.func_70296_d();
+        }
+        assertTrue(ItemStack.func_77989_b(new ItemStack(Items.field_151145_ak, 4), te.getHandler().getStackInSlot(0)));
+        assertTrue(te.getHandler().getStackInSlot(10).func_190926_b());
     }
 }
