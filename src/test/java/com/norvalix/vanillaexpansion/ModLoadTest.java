@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class ModLoadTest {
 
     private static final String BLOCKS = "cheeseblock mortar lightfixture lightfixture_off brickfurnace steelblock sulfurore"
-            + " liquidsensor chainblock healthsensor charcoalblock inverter memorycell gatexor gateor gateand"
+            + " liquidsensor carvedmelonblock chainblock healthsensor charcoalblock inverter memorycell gatexor gateor gateand"
             + " programmablecircuit constant functionblock hexdisplay largepot soulportal soulportalactive hardrock"
             + " crossrail detector worktable rarediamondore";
     private static final String ITEMS = "manure flour salt steelingot steelnugget coaldust chainring leapfeather"
@@ -39,8 +39,8 @@ class ModLoadTest {
         TestHost.boot();
 
         assertEquals(new TreeSet<>(Arrays.asList(BLOCKS.split(" "))), modIds(ForgeRegistries.BLOCKS));
-        // Every block but the active portal has its block item.
-        Set<String> items = new TreeSet<>(Arrays.asList((BLOCKS.replace(" soulportalactive", "") + " " + ITEMS).split(" ")));
+        // Every block but the active portal and the sheared melon has its block item.
+        Set<String> items = new TreeSet<>(Arrays.asList((BLOCKS.replace(" soulportalactive", "").replace(" carvedmelonblock", "") + " " + ITEMS).split(" ")));
         assertEquals(items, modIds(ForgeRegistries.ITEMS));
         assertEquals(new TreeSet<>(Arrays.asList("recordsweden", "recordmutation")), modIds(ForgeRegistries.SOUND_EVENTS));
 

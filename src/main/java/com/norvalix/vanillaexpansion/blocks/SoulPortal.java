@@ -158,9 +158,9 @@ public class SoulPortal extends BaseTile {
 		}
 	}
 
-	// Keep the tile entity when the block is replaced
+	// Keep the tile entity when the block is replaced by a soul portal, the other one of the pair
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-
+		if (!(newState.func_177230_c() instanceof SoulPortal)) super.func_196243_a(state, worldIn, pos, newState, isMoving);
 	}
 
 	// Only usable while active

@@ -285,6 +285,7 @@ public class ModEventHandler
         reg.register(ModBlocks.STEELBLOCK);
         reg.register(ModBlocks.SULFURORE);
         reg.register(ModBlocks.LIQUIDSENSOR);
+        reg.register(ModBlocks.CARVEDMELONBLOCK);
         reg.register(ModBlocks.CHAINBLOCK);
         reg.register(ModBlocks.HEALTHSENSOR);
         reg.register(ModBlocks.CHARCOALBLOCK);

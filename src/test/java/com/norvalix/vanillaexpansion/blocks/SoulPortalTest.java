@@ -3,9 +3,12 @@ package com.norvalix.vanillaexpansion.blocks;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.norvalix.vanillaexpansion.TestHost;
+import com.norvalix.vanillaexpansion.config.Config;
+import com.norvalix.vanillaexpansion.util.PotState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.*;
@@ -40,5 +43,21 @@ class SoulPortalTest {
         assertSame(ModBlocks.SOULPORTAL, w.func_180495_p(pos).func_177230_c());
         w.tick();
         assertEquals(10.0D, p.func_213322_ci().field_72448_b);
+    }
+
+    @Test
+    void aLargePotPlacedWhereABrokenPortalStoodMakesCheese() {
+        ServerWorld w = TestHost.world();
+        PlayerEntity p = TestHost.player(w);
+        w.func_175656_a(LargePotTest.POS, ModBlocks.SOULPORTAL.func_176223_P());
+        w.func_175655_b(LargePotTest.POS, false);
+        int before = Config.LARGEPOT_CRAFTING_TIME.get();
+        Config.LARGEPOT_CRAFTING_TIME.set(1);
+        try {
+            LargePotTest.use(w, p, PotState.EMPTY, Items.field_151117_aB);
+            assertEquals("cheese", LargePotTest.ticks(w, 2, true));
+        } finally {
+            Config.LARGEPOT_CRAFTING_TIME.set(before);
+        }
     }
 }

@@ -182,6 +182,10 @@ class ItemsTest {
 
     @Test
     void heavyChestplateStopsSprintingAndAirpodsFallOutWhileSprinting() {
+        p.field_71071_by.func_70299_a(2, new ItemStack(ModItems.HEAVYCHESTPLATE)); // carried in the third hotbar slot
+        p.func_70031_b(true);
+        w.tick();
+        assertTrue(p.func_70051_ag());
         p.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ModItems.HEAVYCHESTPLATE));
         p.func_70031_b(true);
         w.tick();

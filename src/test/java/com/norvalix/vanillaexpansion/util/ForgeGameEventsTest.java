@@ -33,6 +33,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -42,6 +43,7 @@ import net.minecraftforge.common.ForgeConfigSpec.IntValue;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ForgeGameEventsTest {
@@ -212,6 +214,7 @@ class ForgeGameEventsTest {
     void shearingAMelonCarvesItAndDropsSeeds() {
         ServerWorld w = click(new ItemStack(ModItems.STEELSHEARS), Direction.WEST, true);
         assertSame(ModBlocks.CARVEDMELONBLOCK.func_176223_P().func_206870_a(CarvedMelonBlock.FACING, Direction.EAST), w.func_180495_p(new BlockPos(0, 64, 2)));
+        assertSame(ModBlocks.CARVEDMELONBLOCK, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("vanillaexpansion", "carvedmelonblock")));
         assertSeedsAt(w, 0.5D - 0.65D, 2.5D);
     }
 

@@ -15,8 +15,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Heavy chest piece. Its only extra behaviour happens while it ticks in the index that matches its
- * own equipment slot.
+ * Heavy chest piece. Its only extra behaviour happens while it is worn in the chest slot.
  */
 public class HeavyChestplate extends BaseArmor{
     public HeavyChestplate() {
@@ -28,7 +27,7 @@ public class HeavyChestplate extends BaseArmor{
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
         PlayerEntity player = (PlayerEntity) entityIn;
         // The wearer cannot sprint
-        if (itemSlot == this.func_185083_B_().func_188454_b()) {
+        if (player.func_184582_a(EquipmentSlotType.CHEST) == stack) {
             // Sprint is cleared only when it is currently on, and is otherwise left untouched.
             if (player.func_70051_ag()) {
                 player.func_70031_b(false);
