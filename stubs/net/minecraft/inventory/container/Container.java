@@ -37,9 +37,9 @@ public abstract class Container {
         return slot;
     }
 
-    /** addListener: registers it and sends it all contents */
+    /** addListener: registers it and sends it all contents; one already there is skipped */
     public void func_75132_a(IContainerListener listener) {
-        if (field_75149_d.contains(listener)) throw new IllegalArgumentException("Listener already listening");
+        if (field_75149_d.contains(listener)) return;
         field_75149_d.add(listener);
         listener.func_71110_a(this, func_75138_a());
         func_75142_b();

@@ -43,7 +43,8 @@ public class TextFieldWidget extends Widget {
     /** setCanLoseFocus. */
     public void func_146205_d(boolean b) { canLoseFocus = b; }
 
-    private boolean canWrite() { return isFocused() && enabled && visible; }
+    /** canWrite: focused, enabled and visible. */
+    public boolean func_212955_f() { return isFocused() && enabled && visible; }
 
     /** Inserts at the cursor, cut to the max length. */
     public void writeText(String s) {
@@ -57,7 +58,7 @@ public class TextFieldWidget extends Widget {
 
     @Override
     public boolean charTyped(char c, int modifiers) {
-        if (!canWrite() || c == 167 || c < 32 || c == 127) return false;
+        if (!func_212955_f() || c == 167 || c < 32 || c == 127) return false;
         writeText(String.valueOf(c));
         return true;
     }
@@ -65,7 +66,7 @@ public class TextFieldWidget extends Widget {
     /** Backspace 259, delete 261, right 262, left 263, home 268, end 269. */
     @Override
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-        if (!canWrite()) return false;
+        if (!func_212955_f()) return false;
         switch (keyCode) {
             case 259: if (cursor > 0) { text = text.substring(0, cursor - 1) + text.substring(cursor); cursor--; } return true;
             case 261: if (cursor < text.length()) text = text.substring(0, cursor) + text.substring(cursor + 1); return true;

@@ -107,11 +107,11 @@ public class EditorMode implements ComputerMode {
 
     /**
      * Walks the wrapped layout and returns the index on line l where the column reaches tx, or
-     * else the last index seen on that line.
+     * else the last index seen on that line, or the cursor's own index when line l isn't there.
      */
     private int getPosOfLine(String t, int startLine, int height, int width, int l, int tx){
         int line = 0;
-        int lp = cl;
+        int lp = textCursor;
         int p = 0;
         int x = 0;
         while(line < height+startLine && p < t.length()) {
@@ -120,6 +120,7 @@ public class EditorMode implements ComputerMode {
                 line++;
                 x = 0;
             }
+            if(l == line && x == tx) return p;
             x++;
             if(isLineBreak(t.charAt(p))){
                 line++;
@@ -217,11 +218,11 @@ public class EditorMode implements ComputerMode {
             textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cl+1, clx);
         }
         // Scrolling is clamped at 0 only when going up.
-        if(keyCode == 201) {
+        if(keyCode == 329) {
             scrollLine--;
             if (scrollLine < 0) scrollLine = 0;
         }
-        if(keyCode ==209) {
+        if(keyCode == 337) {
             scrollLine++;
         }
     }

@@ -75,8 +75,8 @@ public class ComputerGui extends ContainerScreen<ComputerContainer> {
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		System.out.println(keyCode + ":" + scanCode + ":" + modifiers);
-		// The mode receives the scan code, not the key code.
+		// The mode receives the scan code, not the key code. Only Escape goes on to super.
 		com.getMode().onKeyPressed(com, scanCode);
-		return super.keyPressed(keyCode, scanCode, modifiers);
+		return keyCode == 256 ? super.keyPressed(keyCode, scanCode, modifiers) : true;
 	}
 }

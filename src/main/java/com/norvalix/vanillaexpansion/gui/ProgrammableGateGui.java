@@ -148,11 +148,12 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 	public void func_71112_a(Container containerIn, int varToUpdate, int newValue) {}
 	
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		// Scan code 28 sends the same update as the Apply button. The key is still passed to super
-		// afterwards.
+		// Scan code 28 sends the same update as the Apply button. Escape goes on to super; any other
+		// key goes to the field, and while it can be written super (the inventory key) is not asked.
 		if(scanCode == 28) {
 			this.sendUpdate();
 		}
+		if(keyCode != 256 && (this.field.keyPressed(keyCode, scanCode, modifiers) || this.field.func_212955_f())) return true;
 		return super.keyPressed(keyCode, scanCode, modifiers);
 	}
 	

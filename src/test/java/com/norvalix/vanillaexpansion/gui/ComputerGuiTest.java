@@ -57,16 +57,29 @@ class ComputerGuiTest {
         assertEquals(MENU + "2", r[15]);
         assertEquals(ModUtil.cBLACK, colour[1][0], "cursor cell inverted");
         assertEquals(ModUtil.cGREEN, colour[1][1]);
-        g.keyPressed(265, 328, 0); g.charTyped('z', 0); frames(g, 1);
+        g.keyPressed(265, 328, 0); g.charTyped('z', 0); frames(g, 1); // up from the start of line 1: the start of line 0
         g.keyPressed(264, 336, 0); g.keyPressed(263, 331, 0); g.charTyped('-', 0);
-        g.keyPressed(262, 333, 0); g.charTyped('+', 0);
+        g.keyPressed(262, 333, 0); g.charTyped('+', 0); frames(g, 1);
+        g.keyPressed(264, 336, 0); g.charTyped('!', 0); // down on the last line: the cursor stays
         r = frames(g, 3);
-        assertEquals("az", r[0]);
-        assertEquals("p-r+intln(\"hello world!\")", r[1]);
+        assertEquals("za", r[0]);
+        assertEquals("-p+!rintln(\"hello world!\")", r[1]);
         assertEquals(ModUtil.cBLACK, colour[1][4]);
         for (int i = 0; i < 11; i++) w.tick();
         frames(g, 1);
         assertEquals(ModUtil.cGREEN, colour[1][4], "blink counter wrapped: cursor cell plain");
+        g.keyPressed(267, 337, 0); // page down
+        assertEquals("-p+!rintln(\"hello world!\")", frames(g, 2)[0]);
+    }
+
+    @Test
+    void lettersTypedKeyByKeyReachTheEditorAndLeaveTheScreenOpen() {
+        ServerWorld w = TestHost.world();
+        ComputerGui g = open(w, TestHost.player(w));
+        int[][] keys = {{69, 18}, {78, 49}, {68, 32}}; // e n d: GLFW key, scan code
+        for (int i = 0; i < 3; i++) { g.keyPressed(keys[i][0], keys[i][1], 0); g.charTyped("end".charAt(i), 0); }
+        assertSame(g, Minecraft.func_71410_x().field_71462_r);
+        assertEquals("end" + HELLO, frames(g, 2)[0]);
     }
 
     @Test

@@ -64,6 +64,14 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
     public Slot getSlotUnderMouse() { return hoveredSlot; }
 
+    /** What Screen.keyPressed (Escape, the child in focus) does not take, the inventory key (E, 69) takes by closing. */
+    @Override
+    public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+        if (super.keyPressed(keyCode, scanCode, modifiers)) return true;
+        if (keyCode == 69) onClose();
+        return true;
+    }
+
     /** Closes the player's menu, then the screen. */
     @Override
     public void onClose() {

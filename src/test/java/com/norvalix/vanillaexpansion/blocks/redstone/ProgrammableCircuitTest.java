@@ -77,6 +77,25 @@ class ProgrammableCircuitTest {
     }
 
     @Test
+    void lettersTypedKeyByKeyStayInTheFieldAndAResizeKeepsThem() {
+        ServerWorld world = gateWorld();
+        ServerPlayerEntity player = TestHost.player(world);
+        ModBlocks.PROGRAMMABLEGATE.func_225533_a_(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, TestHost.hit(POS, Direction.UP));
+        ProgrammableGateGui screen = (ProgrammableGateGui) Minecraft.func_71410_x().field_71462_r;
+        TextFieldWidget field = (TextFieldWidget) screen.children.stream().filter(c -> c instanceof TextFieldWidget).findFirst().get();
+        screen.mouseClicked(field.x + 1, field.y + 1, 0);
+        screen.keyPressed(261, 83, 0); screen.keyPressed(261, 83, 0); screen.keyPressed(261, 83, 0); // delete "low"
+        for (char c : "left".toCharArray()) { screen.keyPressed(Character.toUpperCase(c), 0, 0); screen.charTyped(c, 0); }
+        assertSame(screen, Minecraft.func_71410_x().field_71462_r);
+        assertEquals("left", field.func_146179_b());
+        screen.resize(Minecraft.func_71410_x(), 400, 300);
+        screen.keyPressed(257, 28, 0);
+        assertEquals("left", ((ProgrammableGateTileEntity) world.func_175625_s(POS)).getCode());
+        screen.keyPressed(256, 1, 0); // Escape still closes
+        assertNull(Minecraft.func_71410_x().field_71462_r);
+    }
+
+    @Test
     void neighbourChangeFeedsInputsAndTheTickSetsOutput() {
         ServerWorld world = gateWorld();
         ((ProgrammableGateTileEntity) world.func_175625_s(POS)).setCode("back - left + right * 2 + state");
