@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fluids.IFluidBlock;
 
 public class LiquidSensorTileEntity extends TileEntity implements ITickableTileEntity {
-    private boolean hasLiquidOntop = false;
     LiquidSensor ls;
 
     public LiquidSensorTileEntity() {
@@ -37,13 +36,6 @@ public class LiquidSensorTileEntity extends TileEntity implements ITickableTileE
                 func_70296_d();
             }
         }
-    }
-
-    public void testForLiquid() {
-        // This is the only place the cached liquid flag is updated, and the entity is marked as
-        // changed afterwards.
-        hasLiquidOntop = senseLiquid(func_145831_w(), func_174877_v().func_177984_a());
-        func_70296_d();
     }
 
     public boolean senseLiquid(World world, BlockPos pos) {

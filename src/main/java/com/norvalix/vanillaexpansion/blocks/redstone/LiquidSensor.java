@@ -43,16 +43,6 @@ public class LiquidSensor extends BaseTile {
 	}
 	
 	@Override
-	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
-		// Any neighbour change triggers a liquid test. A missing tile entity or one of another
-		// type is ignored.
-		TileEntity te = world.func_175625_s(pos);
-		if (te instanceof LiquidSensorTileEntity) {
-			((LiquidSensorTileEntity) te).testForLiquid();
-		}
-	}
-	
-	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(POWERED);
 	}
