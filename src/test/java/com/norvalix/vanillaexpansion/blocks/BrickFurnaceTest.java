@@ -24,7 +24,6 @@ import net.minecraft.item.crafting.FurnaceRecipe;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -57,7 +56,7 @@ class BrickFurnaceTest {
         Item[] items = {Items.field_151042_j, Items.field_151044_h, ModItems.COALDUST, ModBlocks.CHARCOALBLOCK.func_199767_j(), Items.field_151145_ak};
         for (int i = 0; i < items.length; i++) inv.func_70299_a(9 + i, new ItemStack(items[i]));
 
-        ModBlocks.BRICKFURNACE.func_225533_a_(w.func_180495_p(pos), w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+        BlockJobs.use(w, p, pos);
         BrickFurnaceContainer menu = (BrickFurnaceContainer) p.field_71070_bA;
         for (int slot = 5; slot < 10; slot++) menu.func_82846_b(p, slot);
         ItemStackHandler h = te.getHandler();

@@ -14,8 +14,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -31,7 +29,7 @@ class MortarBlockTest {
         w.func_175656_a(pos, ModBlocks.MORTAR.func_176223_P());
         p.field_71071_by.func_70299_a(9, new ItemStack(Blocks.field_150351_n, 2));
 
-        ModBlocks.MORTAR.func_225533_a_(w.func_180495_p(pos), w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+        BlockJobs.use(w, p, pos);
         MortarContainer menu = (MortarContainer) p.field_71070_bA;
         ((MortarGuiContainer) Minecraft.func_71410_x().field_71462_r).render(0, 0, 0);
         assertTrue(Minecraft.func_71410_x().field_71466_p.texts().contains("container.vanillaexpansion.mortar"));

@@ -17,7 +17,6 @@ import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapelessRecipe;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -50,7 +49,7 @@ class WorktableTest {
         p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151042_j, 2));
         p.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151044_h, 2));
 
-        ModBlocks.WORKTABLE.func_225533_a_(w.func_180495_p(pos), w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+        BlockJobs.use(w, p, pos);
         WorktableContainer menu = (WorktableContainer) p.field_71070_bA;
         ((WorktableGUIContainer) Minecraft.func_71410_x().field_71462_r).render(0, 0, 0);
         assertTrue(Minecraft.func_71410_x().field_71466_p.texts().contains("container.vanillaexpansion.worktable"));
@@ -111,7 +110,7 @@ class WorktableTest {
     /** A worktable whose pattern is four iron ingots, one a slot, with its menu open. */
     private static WorktableContainer fourIronPattern(ServerWorld w, ServerPlayerEntity p, BlockPos pos) {
         worktable(w, pos);
-        ModBlocks.WORKTABLE.func_225533_a_(w.func_180495_p(pos), w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+        BlockJobs.use(w, p, pos);
         WorktableContainer menu = (WorktableContainer) p.field_71070_bA;
         for (int i = 1; i <= 4; i++) menu.func_75139_a(i).func_75215_d(new ItemStack(Items.field_151042_j));
         return menu;

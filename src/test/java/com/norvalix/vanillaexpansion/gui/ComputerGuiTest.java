@@ -5,14 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Arrays;
 
 import com.norvalix.vanillaexpansion.TestHost;
+import com.norvalix.vanillaexpansion.blocks.BlockJobs;
 import com.norvalix.vanillaexpansion.blocks.ModBlocks;
 import com.norvalix.vanillaexpansion.util.ModUtil;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
@@ -26,7 +25,7 @@ class ComputerGuiTest {
     ComputerGui open(ServerWorld w, ServerPlayerEntity p) {
         BlockPos pos = new BlockPos(1, 64, 0);
         w.func_175656_a(pos, ModBlocks.FUNCTIONBLOCK.func_176223_P());
-        ModBlocks.FUNCTIONBLOCK.func_225533_a_(w.func_180495_p(pos), w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+        BlockJobs.use(w, p, pos);
         return (ComputerGui) Minecraft.func_71410_x().field_71462_r;
     }
 

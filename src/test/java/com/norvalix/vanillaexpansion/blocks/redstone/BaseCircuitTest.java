@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.norvalix.vanillaexpansion.TestHost;
+import com.norvalix.vanillaexpansion.blocks.BlockJobs;
 import com.norvalix.vanillaexpansion.blocks.ModBlocks;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -113,8 +113,7 @@ class BaseCircuitTest {
         boolean[] sneak = {false, true, true, false};
         for (int i = 0; i < 4; i++) {
             player.setSneaking(sneak[i]);
-            BlockState s = w.func_180495_p(c);
-            assertSame(ActionResultType.SUCCESS, s.func_177230_c().func_225533_a_(s, w, c, player, Hand.MAIN_HAND, TestHost.hit(c, Direction.UP)));
+            assertSame(ActionResultType.SUCCESS, BlockJobs.use(w, player, c));
             assertEquals(expect[i], read(w, c.func_177976_e()), "use " + i);
         }
         assertEquals(Direction.EAST, w.func_180495_p(c).func_177229_b(BaseCircuit.FACING));

@@ -6,6 +6,7 @@ import static com.norvalix.vanillaexpansion.blocks.redstone.ProgrammableCircuit.
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.norvalix.vanillaexpansion.TestHost;
+import com.norvalix.vanillaexpansion.blocks.BlockJobs;
 import com.norvalix.vanillaexpansion.blocks.ModBlocks;
 import com.norvalix.vanillaexpansion.gui.ProgrammableGateGui;
 import com.norvalix.vanillaexpansion.tileentity.ProgrammableGateTileEntity;
@@ -20,7 +21,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
@@ -39,6 +39,16 @@ class ProgrammableCircuitTest {
         return world;
     }
 
+    /** Uses the gate and returns the screen that opens. */
+    private static ProgrammableGateGui open(ServerWorld world, ServerPlayerEntity player) {
+        BlockJobs.use(world, player, POS);
+        return (ProgrammableGateGui) Minecraft.func_71410_x().field_71462_r;
+    }
+
+    private static TextFieldWidget field(ProgrammableGateGui screen) {
+        return (TextFieldWidget) screen.children.stream().filter(c -> c instanceof TextFieldWidget).findFirst().get();
+    }
+
     /** Clicks the field, replaces its text by typing, then presses Apply or Enter. */
     private static void send(ProgrammableGateGui screen, TextFieldWidget field, String code, boolean enter) {
         screen.mouseClicked(field.x + 1, field.y + 1, 0);
@@ -54,9 +64,8 @@ class ProgrammableCircuitTest {
         ServerWorld world = gateWorld();
         ServerPlayerEntity player = TestHost.player(world);
         constant(world, Direction.NORTH, 6);
-        ModBlocks.PROGRAMMABLEGATE.func_225533_a_(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, TestHost.hit(POS, Direction.UP));
-        ProgrammableGateGui screen = (ProgrammableGateGui) Minecraft.func_71410_x().field_71462_r;
-        TextFieldWidget field = (TextFieldWidget) screen.children.stream().filter(c -> c instanceof TextFieldWidget).findFirst().get();
+        ProgrammableGateGui screen = open(world, player);
+        TextFieldWidget field = field(screen);
         assertEquals("low", field.func_146179_b());
 
         send(screen, field, "back * 3", false);   // 18, clamped
@@ -80,9 +89,8 @@ class ProgrammableCircuitTest {
     void lettersTypedKeyByKeyStayInTheFieldAndAResizeKeepsThem() {
         ServerWorld world = gateWorld();
         ServerPlayerEntity player = TestHost.player(world);
-        ModBlocks.PROGRAMMABLEGATE.func_225533_a_(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, TestHost.hit(POS, Direction.UP));
-        ProgrammableGateGui screen = (ProgrammableGateGui) Minecraft.func_71410_x().field_71462_r;
-        TextFieldWidget field = (TextFieldWidget) screen.children.stream().filter(c -> c instanceof TextFieldWidget).findFirst().get();
+        ProgrammableGateGui screen = open(world, player);
+        TextFieldWidget field = field(screen);
         screen.mouseClicked(field.x + 1, field.y + 1, 0);
         screen.keyPressed(261, 83, 0); screen.keyPressed(261, 83, 0); screen.keyPressed(261, 83, 0); // delete "low"
         for (char c : "left".toCharArray()) { screen.keyPressed(Character.toUpperCase(c), 0, 0); screen.charTyped(c, 0); }
