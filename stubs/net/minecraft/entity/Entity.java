@@ -93,6 +93,9 @@ public abstract class Entity {
 
     public BlockPos func_180425_c() { return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ)); }
 
+    /** getDistanceSq to a point. */
+    public double func_70092_e(double x, double y, double z) { return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z); }
+
     public Vec3d func_213322_ci() { return motion; }
 
     public void func_213317_d(Vec3d m) { motion = m; }

@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -24,7 +26,10 @@ public class BlockItem extends Item {
         return func_195942_a(new BlockItemUseContext(context));
     }
 
-    /** tryPlace: state from getStateForPlacement, checked with isValidPosition, set, onBlockPlacedBy, one item used */
+    /**
+     * tryPlace: state from getStateForPlacement, checked with isValidPosition, set, the stack's BlockEntityTag read
+     * into the new tile entity at its position, onBlockPlacedBy, one item used
+     */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         if (!context.func_196011_b()) return ActionResultType.FAIL;
         BlockState state = func_221539_c(context);
@@ -34,6 +39,15 @@ public class BlockItem extends Item {
         if (!world.func_180501_a(pos, state, 11)) return ActionResultType.FAIL;
         PlayerEntity player = context.func_195999_j();
         ItemStack stack = context.func_195996_i();
+        CompoundNBT data = stack.func_179543_a("BlockEntityTag");
+        TileEntity te = data == null ? null : world.func_175625_s(pos);
+        if (te != null) {
+            CompoundNBT read = data.func_74737_b();
+            read.func_74768_a("x", pos.func_177958_n());
+            read.func_74768_a("y", pos.func_177956_o());
+            read.func_74768_a("z", pos.func_177952_p());
+            te.func_145839_a(read);
+        }
         BlockState placed = world.func_180495_p(pos);
         if (placed.func_177230_c() == state.func_177230_c()) placed.func_177230_c().func_180633_a(world, pos, placed, player, stack);
         if (player == null || !player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);

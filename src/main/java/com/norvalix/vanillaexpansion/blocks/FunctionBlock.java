@@ -35,7 +35,7 @@ public class FunctionBlock extends BaseTile {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (worldIn.field_72995_K) {
-            return ActionResultType.PASS;
+            return ActionResultType.SUCCESS;
         } else if (player.func_175149_v()) {
             return ActionResultType.PASS;
         }
@@ -44,8 +44,8 @@ public class FunctionBlock extends BaseTile {
         ComputerTileEntity te = (ComputerTileEntity) worldIn.func_175625_s(pos);
         NetworkHooks.openGui((ServerPlayerEntity) player, te, buf -> buf.func_179255_a(te.func_174877_v()));
 
-        // PASS is returned on every path, including after the screen opens, as in BrickFurnace.
-        return ActionResultType.PASS;
+        // SUCCESS, as in BrickFurnace, so the held item is not used as well.
+        return ActionResultType.SUCCESS;
 
     }
 

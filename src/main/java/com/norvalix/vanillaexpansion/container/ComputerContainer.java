@@ -3,7 +3,6 @@ package com.norvalix.vanillaexpansion.container;
 import com.norvalix.vanillaexpansion.tileentity.ComputerTileEntity;
 import com.norvalix.vanillaexpansion.util.ModEventHandler;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -12,7 +11,7 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * This container has no slots. It only carries the window id and the ComputerTileEntity found at
- * the position in the client world.
+ * the position in the player's world.
  */
 public class ComputerContainer extends Container
 {
@@ -20,16 +19,16 @@ public class ComputerContainer extends Container
 	
 	public static ComputerContainer create(int windowId, PlayerInventory playerInventory, BlockPos pos) 
 	{
-		return new ComputerContainer(pos, windowId);
+		return new ComputerContainer(playerInventory, pos, windowId);
 	}
 	public static ComputerContainer create(int windowId, PlayerInventory playerInventory, PacketBuffer buf)
 	{
-		return new ComputerContainer(buf.func_179259_c(), windowId);
+		return new ComputerContainer(playerInventory, buf.func_179259_c(), windowId);
 	}
-	protected ComputerContainer(BlockPos p, int id)
+	protected ComputerContainer(PlayerInventory playerInv, BlockPos p, int id)
 	{
 		super(ModEventHandler.COMPUTERCONTAINER, id);
-	    this.te = (ComputerTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(p);
+	    this.te = (ComputerTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(p);
 	}
 	@Override
 	public boolean func_75145_c(PlayerEntity playerIn)

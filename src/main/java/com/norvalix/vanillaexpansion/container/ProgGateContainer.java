@@ -3,7 +3,6 @@ package com.norvalix.vanillaexpansion.container;
 import com.norvalix.vanillaexpansion.tileentity.ProgrammableGateTileEntity;
 import com.norvalix.vanillaexpansion.util.ModEventHandler;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -17,12 +16,12 @@ public class ProgGateContainer extends Container
 	//params: no slots to line up: (window id, player inventory, block position)
 	public static ProgGateContainer create(int windowId, PlayerInventory playerInventory, BlockPos pos) 
 	{
-		return new ProgGateContainer(pos, windowId);
+		return new ProgGateContainer(playerInventory, pos, windowId);
 	}
 	//client side: the block position is read from the buffer
 	public static ProgGateContainer create(int windowId, PlayerInventory playerInventory, PacketBuffer buf)
 	{
-		return new ProgGateContainer(buf.func_179259_c(), windowId);
+		return new ProgGateContainer(playerInventory, buf.func_179259_c(), windowId);
 	}
 
 	
@@ -35,11 +34,11 @@ public class ProgGateContainer extends Container
 		this.te = te;
 	}
 	
-	protected ProgGateContainer(BlockPos p, int id)
+	protected ProgGateContainer(PlayerInventory playerInv, BlockPos p, int id)
 	{
 		super(ModEventHandler.PROGGATECONTAINER, id);
 	    // The cast fails if the block entity at p is another type. A missing one leaves te null.
-	    this.te = (ProgrammableGateTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(p);
+	    this.te = (ProgrammableGateTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(p);
 	}
 	
 	@Override

@@ -112,16 +112,16 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 			if(te.func_195044_w().func_177229_b(ProgrammableCircuit.ACTIVE))
 				this.blit(this.field_147003_i + 4, this.field_147009_r + 4, 10, 91, 10, 10);
 			else this.blit(this.field_147003_i + 4, this.field_147009_r + 4, 0, 91, 10, 10);
+		
+			String s = this.te.func_145748_c_().func_150254_d();
+			String s2 = new TranslationTextComponent("container.vanillaexpansion.proggate.out").func_150254_d();
+			this.minecraft.field_71466_p.func_211126_b(s, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2), (float)(this.field_147009_r + 6), 4210752);
+			this.minecraft.field_71466_p.func_211126_b(s2, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s2) / 2), (float)(this.field_147009_r + 37), 4210752);
+			
+			// POWER is shown as its plain text value.
+			String s3 = te.func_195044_w().func_177229_b(ProgrammableCircuit.POWER).toString();
+			this.minecraft.field_71466_p.func_175063_a(s3, (float)(this.field_147003_i + 12), (float)(this.field_147009_r + 54), -1);
 		}
-		
-		String s = this.te.func_145748_c_().func_150254_d();
-		String s2 = new TranslationTextComponent("container.vanillaexpansion.proggate.out").func_150254_d();
-		this.minecraft.field_71466_p.func_211126_b(s, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2), (float)(this.field_147009_r + 6), 4210752);
-		this.minecraft.field_71466_p.func_211126_b(s2, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s2) / 2), (float)(this.field_147009_r + 37), 4210752);
-		
-		// POWER is shown as its plain text value.
-		String s3 = te.func_195044_w().func_177229_b(ProgrammableCircuit.POWER).toString();
-		this.minecraft.field_71466_p.func_175063_a(s3, (float)(this.field_147003_i + 12), (float)(this.field_147009_r + 54), -1);
 	}
 	
 	public void render(int x, int y, float ticks) {
@@ -148,9 +148,9 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 	public void func_71112_a(Container containerIn, int varToUpdate, int newValue) {}
 	
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		// Scan code 28 sends the same update as the Apply button. Escape goes on to super; any other
-		// key goes to the field, and while it can be written super (the inventory key) is not asked.
-		if(scanCode == 28) {
+		// Enter, on either key, sends the same update as the Apply button. Escape goes on to super; any
+		// other key goes to the field, and while it can be written super (the inventory key) is not asked.
+		if(keyCode == 257 || keyCode == 335) {
 			this.sendUpdate();
 		}
 		if(keyCode != 256 && (this.field.keyPressed(keyCode, scanCode, modifiers) || this.field.func_212955_f())) return true;

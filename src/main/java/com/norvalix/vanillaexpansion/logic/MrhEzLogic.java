@@ -413,7 +413,7 @@ public class MrhEzLogic
 			c=='*' || c=='/' || c=='%' ||
 			c=='!' || c=='=' || c=='<' ||
 			c=='>' || c=='&' || c=='|' ||
-			c=='~' || c=='^' || c=='(' ||
+			c=='~' || c=='^' || c=='_' || c=='(' ||
 			c==')')
 			return true;
 		return false;
@@ -435,6 +435,7 @@ public class MrhEzLogic
 			return 1;
 		case "!":
 		case "~":
+		case "_":
 			return 12;	// unary operators
 		case "*":
 		case "/":

@@ -1,8 +1,11 @@
 package com.norvalix.vanillaexpansion.blocks;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.norvalix.vanillaexpansion.TestHost;
 
 import net.minecraft.block.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
@@ -14,6 +17,12 @@ public final class BlockJobs {
     public static ActionResultType use(World w, PlayerEntity p, BlockPos pos) {
         BlockState s = w.func_180495_p(pos);
         return s.func_177230_c().func_225533_a_(s, w, pos, p, Hand.MAIN_HAND, TestHost.hit(pos, Direction.UP));
+    }
+
+    /** A use that opens the block's screen, as on a dedicated server, which has no client world. */
+    public static void open(World w, PlayerEntity p, BlockPos pos) {
+        Minecraft.func_71410_x().field_71441_e = null;
+        assertEquals(ActionResultType.SUCCESS, use(w, p, pos), "so the held item is not used as well");
     }
 
     /** Placement through the block's item (a plain BlockItem where it has none) by a click at (x, y, z) on that face of clicked. */

@@ -25,7 +25,7 @@ class ComputerGuiTest {
     ComputerGui open(ServerWorld w, ServerPlayerEntity p) {
         BlockPos pos = new BlockPos(1, 64, 0);
         w.func_175656_a(pos, ModBlocks.FUNCTIONBLOCK.func_176223_P());
-        BlockJobs.use(w, p, pos);
+        BlockJobs.open(w, p, pos);
         return (ComputerGui) Minecraft.func_71410_x().field_71462_r;
     }
 

@@ -90,8 +90,8 @@ public class ProgrammableCircuit extends BaseMultistateCircuit{
 
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        // Acts on the tile entity before the superclass placement logic runs.
-        worldIn.func_175625_s(pos).func_145843_s();
+        // Validates the tile entity before the superclass placement logic runs.
+        worldIn.func_175625_s(pos).func_145829_t();
         super.func_180633_a(worldIn, pos, state, placer, stack);
     }
 
@@ -99,7 +99,7 @@ public class ProgrammableCircuit extends BaseMultistateCircuit{
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (worldIn.field_72995_K) {
-            return ActionResultType.PASS;
+            return ActionResultType.SUCCESS;
         } else {
             if (player.func_175149_v()) {
                 return ActionResultType.PASS;
@@ -113,7 +113,7 @@ public class ProgrammableCircuit extends BaseMultistateCircuit{
                 extraData.func_179255_a(pos);
             });
         }
-        return ActionResultType.PASS;
+        return ActionResultType.SUCCESS;
     }
 
     @Override

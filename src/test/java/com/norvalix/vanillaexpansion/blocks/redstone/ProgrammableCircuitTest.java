@@ -6,9 +6,12 @@ import static com.norvalix.vanillaexpansion.blocks.redstone.ProgrammableCircuit.
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.norvalix.vanillaexpansion.TestHost;
+import com.norvalix.vanillaexpansion.VanillaExpansion;
 import com.norvalix.vanillaexpansion.blocks.BlockJobs;
 import com.norvalix.vanillaexpansion.blocks.ModBlocks;
+import com.norvalix.vanillaexpansion.container.ProgGateContainer;
 import com.norvalix.vanillaexpansion.gui.ProgrammableGateGui;
+import com.norvalix.vanillaexpansion.network.SetCodePacket;
 import com.norvalix.vanillaexpansion.tileentity.ProgrammableGateTileEntity;
 
 import java.util.List;
@@ -18,10 +21,18 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
@@ -41,7 +52,7 @@ class ProgrammableCircuitTest {
 
     /** Uses the gate and returns the screen that opens. */
     private static ProgrammableGateGui open(ServerWorld world, ServerPlayerEntity player) {
-        BlockJobs.use(world, player, POS);
+        BlockJobs.open(world, player, POS);
         return (ProgrammableGateGui) Minecraft.func_71410_x().field_71462_r;
     }
 
@@ -83,6 +94,32 @@ class ProgrammableCircuitTest {
         s = world.func_180495_p(POS);
         assertEquals(3, (int) s.func_177229_b(POWER));
         assertFalse(s.func_177229_b(ACTIVE));
+
+        player.func_70107_b(20.5D, 64.0D, 0.5D); // out of reach
+        VanillaExpansion.Network.deliver(new SetCodePacket(POS, "high"), player);
+        assertEquals("back + nope", ((ProgrammableGateTileEntity) world.func_175625_s(POS)).getCode());
+    }
+
+    @Test
+    void aGatePlacedFromAStackCarryingItsCodeKeepsThatCode() {
+        ServerWorld world = TestHost.world();
+        ItemStack copy = new ItemStack(ModBlocks.PROGRAMMABLEGATE);
+        copy.func_190925_c("BlockEntityTag").func_74778_a("code", "right");
+        ((BlockItem) copy.func_77973_b()).func_195942_a(new BlockItemUseContext(world, TestHost.player(world), Hand.MAIN_HAND, copy,
+                new BlockRayTraceResult(new Vec3d(0.5D, 64.0D, 0.5D), Direction.UP, POS.func_177977_b(), false)));
+        assertEquals("right", ((ProgrammableGateTileEntity) world.func_175625_s(POS)).getCode());
+    }
+
+    @Test
+    void aScreenOpenedWhereNoGateStandsIsDrawn() {
+        ServerPlayerEntity player = TestHost.player(TestHost.world());
+        PacketBuffer buf = new PacketBuffer();
+        buf.func_179255_a(POS);
+        ProgGateContainer menu = ProgGateContainer.create(1, player.field_71071_by, buf);
+        ProgrammableGateGui screen = new ProgrammableGateGui(menu, player.field_71071_by, new StringTextComponent("gate"));
+        Minecraft.func_71410_x().func_147108_a(screen);
+        screen.render(0, 0, 0);
+        assertNull(menu.te);
     }
 
     @Test
