@@ -223,6 +223,9 @@ public abstract class Entity {
         return inWater || field_70170_p != null && field_70170_p.func_204610_c(func_180425_c()).func_206884_a(FluidTags.field_206959_a);
     }
 
+    /** isWet: in water, or rained on where it stands. */
+    public boolean func_70026_G() { return func_70090_H() || field_70170_p != null && field_70170_p.func_175727_C(func_180425_c()); }
+
     public int func_70086_ai() { return air; }
 
     public void func_70050_g(int a) { air = a; }

@@ -96,7 +96,7 @@ public final class BrickFurnace extends BaseTileContainer {
         // Both early returns leave the screen closed. Only the other side with a non-spectating
         // player reaches openGui.
         if (worldIn.field_72995_K) {
-            return ActionResultType.PASS;
+            return ActionResultType.SUCCESS;
         } else if (player.func_175149_v()) {
             return ActionResultType.PASS;
         }
@@ -105,7 +105,7 @@ public final class BrickFurnace extends BaseTileContainer {
         // receiving container finds the same tile.
         NetworkHooks.openGui((ServerPlayerEntity) player, mte, buf -> buf.func_179255_a(mte.func_174877_v()));
 
-        return ActionResultType.PASS;
+        return ActionResultType.SUCCESS;
     }
 
 

@@ -52,7 +52,7 @@ public class LargePot extends BaseTile {
 
 	/**
 	 * Both sides run getNext so they return the same SUCCESS or PASS; only the side where
-	 * field_72995_K is false writes the new state.
+	 * field_72995_K is false writes the new state and moves items.
 	 */
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 		BlockState next = this.getNext(state, player, handIn, worldIn, pos);
@@ -67,8 +67,8 @@ public class LargePot extends BaseTile {
 	}
 
 	/**
-	 * Returns the state after one use and performs the item handling on the way. The given state
-	 * comes back unchanged when no rule applies.
+	 * Returns the state after one use and, where field_72995_K is false, performs the item handling
+	 * on the way. The given state comes back unchanged when no rule applies.
 	 */
 	public BlockState getNext(BlockState state, PlayerEntity player, Hand hand, World worldIn, BlockPos pos) {
 		ItemStack heldStack = player.func_184586_b(hand);
@@ -77,26 +77,30 @@ public class LargePot extends BaseTile {
 			// A CHEESE or SALT pot is emptied by any use, whatever the hand holds, and drops
 			// exactly one item at pos.
 			if(state.func_177229_b(STATE) == PotState.CHEESE) {
-				InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModBlocks.CHEESE.func_199767_j()));
+				if(!worldIn.field_72995_K) InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModBlocks.CHEESE.func_199767_j()));
 				return this.func_176223_P().func_206870_a(STATE, PotState.EMPTY);
 			} else if(state.func_177229_b(STATE) == PotState.SALT) {
-				InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModItems.SALT));
+				if(!worldIn.field_72995_K) InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModItems.SALT));
 				return this.func_176223_P().func_206870_a(STATE, PotState.EMPTY);
 			} else if(state.func_177229_b(STATE) == PotState.EMPTY) {
 				// Creative players keep their dirt; the two other fills below shrink the held
 				// stack by one in every case.
 				if(heldStack.func_77973_b() == Blocks.field_150346_d.func_199767_j()) {
-					if(!player.func_184812_l_()) heldStack.func_190918_g(1);
+					if(!player.func_184812_l_() && !worldIn.field_72995_K) heldStack.func_190918_g(1);
 					return this.func_176223_P().func_206870_a(STATE, PotState.DIRT);
 				} else if (heldStack.func_77973_b() == Items.field_151117_aB){
 					// If the inventory is full, giveItemToPlayer drops the returned stack near the
 					// player instead.
-					heldStack.func_190918_g(1);
-					ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151133_ar));
+					if(!worldIn.field_72995_K) {
+						heldStack.func_190918_g(1);
+						ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151133_ar));
+					}
 					return this.func_176223_P().func_206870_a(STATE, PotState.MILK);
 				} else if (heldStack.func_77973_b() == Items.field_151131_as){
-					heldStack.func_190918_g(1);
-					ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151133_ar));
+					if(!worldIn.field_72995_K) {
+						heldStack.func_190918_g(1);
+						ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151133_ar));
+					}
 					return this.func_176223_P().func_206870_a(STATE, PotState.WATER);
 				}
 			}
@@ -106,8 +110,10 @@ public class LargePot extends BaseTile {
 			// the contents back out.
 			if(state.func_177229_b(STATE) == PotState.WATER) {
 				if(heldStack.func_77973_b() == Items.field_151133_ar) {
-					heldStack.func_190918_g(1);
-					ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151131_as));
+					if(!worldIn.field_72995_K) {
+						heldStack.func_190918_g(1);
+						ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151131_as));
+					}
 					return this.func_176223_P().func_206870_a(STATE, PotState.EMPTY);
 				}
 			}

@@ -93,10 +93,11 @@ public class MortarBlock extends BaseTileContainer {
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player,
 			Hand handIn, BlockRayTraceResult hit) {
-		// Every path returns PASS. The screen is opened only on the side where field_72995_K is
-		// false, which is why the player can be cast to ServerPlayerEntity below.
+		// A use by a player who is not spectating returns SUCCESS on both sides, so the held item is
+		// not used as well. The screen is opened only on the side where field_72995_K is false,
+		// which is why the player can be cast to ServerPlayerEntity below.
 		if(worldIn.field_72995_K)
-			return ActionResultType.PASS;
+			return ActionResultType.SUCCESS;
 		if(player.func_175149_v())
 			return ActionResultType.PASS;
 
@@ -109,7 +110,7 @@ public class MortarBlock extends BaseTileContainer {
 			extraData.func_179255_a(mte.func_174877_v());
 		});
 
-		return ActionResultType.PASS;
+		return ActionResultType.SUCCESS;
 	}
 
 	@Override

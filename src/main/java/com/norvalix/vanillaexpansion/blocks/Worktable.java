@@ -53,7 +53,7 @@ public class Worktable extends BaseTile {
 		// openGui below needs a ServerPlayerEntity, so only the side where field_72995_K is false
 		// may reach it.
 		if (worldIn.field_72995_K)
-			return ActionResultType.PASS;
+			return ActionResultType.SUCCESS;
 
 		if (player.func_175149_v())
 			return ActionResultType.PASS;
@@ -62,8 +62,8 @@ public class Worktable extends BaseTile {
 		NetworkHooks.openGui((ServerPlayerEntity) player, wte,
 				(buffer) -> buffer.func_179255_a(wte.func_174877_v()));
 
-		// Returns PASS even after the GUI has opened.
-		return ActionResultType.PASS;
+		// SUCCESS, so the held item is not used as well.
+		return ActionResultType.SUCCESS;
 	}
 
 	@Override

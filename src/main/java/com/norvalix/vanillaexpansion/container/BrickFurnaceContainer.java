@@ -7,7 +7,6 @@ import com.norvalix.vanillaexpansion.tileentity.BrickFurnaceTileEntity;
 import com.norvalix.vanillaexpansion.util.ModEventHandler;
 import com.norvalix.vanillaexpansion.util.ModUtil;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -41,9 +40,9 @@ public class BrickFurnaceContainer extends Container
 	public BrickFurnaceContainer(PlayerInventory playerInv, BlockPos pos, int window, ItemStackHandler inv)
 	{
 		super(ModEventHandler.BRICKFURNACECONTAINER, window);
-		// The position is resolved in the client world. When inv is null, a BrickFurnaceTileEntity
-		// must exist at pos.
-		this.bftt = ((BrickFurnaceTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(pos));
+		// The position is resolved in the player's own world. When inv is null, a
+		// BrickFurnaceTileEntity must exist at pos.
+		this.bftt = ((BrickFurnaceTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos));
 		this.handler = inv;
 		if(handler == null)
 			this.handler = bftt.getHandler();

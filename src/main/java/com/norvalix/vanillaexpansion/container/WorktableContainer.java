@@ -8,7 +8,6 @@ import com.norvalix.vanillaexpansion.inventory.WorktableInventory;
 import com.norvalix.vanillaexpansion.tileentity.WorktableTileEntity;
 import com.norvalix.vanillaexpansion.util.ModEventHandler;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -43,7 +42,7 @@ public class WorktableContainer extends Container
 	public WorktableContainer(PlayerInventory playerInv, BlockPos pos, int window, ItemStackHandlerW inv)
 	{
 		super(ModEventHandler.WORKTABLECONTAINER, window);
-		this.wte = ((WorktableTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(pos));
+		this.wte = ((WorktableTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos));
 		this.handler = inv;
 		
 		//output slot, then 9 grid slots, then buffer

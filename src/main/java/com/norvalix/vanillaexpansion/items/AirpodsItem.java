@@ -37,7 +37,7 @@ public class AirpodsItem extends ArmorItem {
         // here.
         PlayerEntity player = (PlayerEntity) entityIn;
         // While sprinting the worn airpods may randomly fall out and drop
-        if(player.func_70051_ag() && Math.random() > 0.99 && !worldIn.field_72995_K && itemSlot == EquipmentSlotType.HEAD.func_188454_b()) {
+        if(player.func_70051_ag() && Math.random() > 0.99 && !worldIn.field_72995_K && player.func_184582_a(EquipmentSlotType.HEAD) == stack) {
             player.func_184185_a(SoundEvents.field_187682_dG, 1.0f, 0.75f);
             // A copy is dropped, then one is taken from the head slot.
             player.func_71019_a(stack.func_77946_l(), true);

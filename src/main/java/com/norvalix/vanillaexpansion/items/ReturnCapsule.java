@@ -134,10 +134,11 @@ public class ReturnCapsule extends BaseItem {
         // The copy is taken before func_190918_g changes the stack, so it keeps the original
         // count.
         ItemStack copy = stack.func_77946_l();
-        // Subtracts 2 when the value is exactly 2, else 1: 2 gives 0, 3 gives 2, 5 gives 4.
-        copy.func_196085_b(copy.func_77952_i() - (copy.func_77952_i() == 2 ? 2 : 1));
+        // Adds 2 when the value is exactly 2, else 1: 0 gives 1, 1 gives 2, 2 gives 4. A copy worn
+        // past its maximum damage is not dropped, so the capsule is used up.
+        copy.func_196085_b(copy.func_77952_i() + (copy.func_77952_i() == 2 ? 2 : 1));
 
-        if (Config.DROP_ON_TELEPORT_ENABLE.get())
+        if (Config.DROP_ON_TELEPORT_ENABLE.get() && copy.func_77952_i() < copy.func_77958_k())
             player.func_71019_a(copy, false);
 
         stack.func_190918_g(1);

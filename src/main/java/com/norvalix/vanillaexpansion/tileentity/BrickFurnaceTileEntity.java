@@ -165,8 +165,8 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 	 * place, which changes the handler's slot directly.
 	 */
 	private void consumeFuel(ItemStack fuel) {
-		//Only consume if the there is fuel and there is no more burn time
-		if (!fuel.func_190926_b() && this.furnaceBurnTime <= 0) {
+		//Only consume if the there is fuel that burns and there is no more burn time
+		if (!fuel.func_190926_b() && this.furnaceBurnTime <= 0 && ModUtil.getBurnTime(fuel) > 0) {
 			this.currentItemBurnTime = ModUtil.getBurnTime(fuel);
 			this.furnaceBurnTime = this.currentItemBurnTime;
 			fuel.func_190918_g(1);

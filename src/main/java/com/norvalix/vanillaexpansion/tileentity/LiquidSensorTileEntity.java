@@ -56,6 +56,6 @@ public class LiquidSensorTileEntity extends TileEntity implements ITickableTileE
 
     @Override
     public boolean func_145837_r() {
-        return false;
+        return field_145846_f;
     }
 }

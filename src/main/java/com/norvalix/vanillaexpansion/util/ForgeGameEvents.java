@@ -137,7 +137,7 @@ public class ForgeGameEvents {
     }
     
     @SubscribeEvent
-    public static void interact(PlayerInteractEvent event) {
+    public static void interact(PlayerInteractEvent.RightClickBlock event) {
     	// Only an unaltered melon with its default state reacts. The sound plays on both sides;
     	// the block change happens only on the server.
     	if (event.getItemStack().func_77973_b() instanceof ShearsItem) {

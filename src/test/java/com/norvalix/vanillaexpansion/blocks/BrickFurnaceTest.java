@@ -56,7 +56,7 @@ class BrickFurnaceTest {
         Item[] items = {Items.field_151042_j, Items.field_151044_h, ModItems.COALDUST, ModBlocks.CHARCOALBLOCK.func_199767_j(), Items.field_151145_ak};
         for (int i = 0; i < items.length; i++) inv.func_70299_a(9 + i, new ItemStack(items[i]));
 
-        BlockJobs.use(w, p, pos);
+        BlockJobs.open(w, p, pos);
         BrickFurnaceContainer menu = (BrickFurnaceContainer) p.field_71070_bA;
         for (int slot = 5; slot < 10; slot++) menu.func_82846_b(p, slot);
         ItemStackHandler h = te.getHandler();
@@ -126,6 +126,12 @@ class BrickFurnaceTest {
         te.getHandler().setStackInSlot(0, iron.func_77946_l());
         assertTrue(te.func_180462_a(0, iron, Direction.UP));
         assertFalse(te.func_180462_a(0, new ItemStack(ModItems.COALDUST), Direction.UP));
+
+        te.getHandler().setStackInSlot(1, new ItemStack(ModItems.COALDUST)); // a recipe, and flint put in from a side
+        assertTrue(te.func_180462_a(2, new ItemStack(Items.field_151145_ak, 3), Direction.WEST));
+        te.func_70299_a(2, new ItemStack(Items.field_151145_ak, 3));
+        tick((ServerWorld) te.func_145831_w(), 5);
+        assertEquals(3, te.getHandler().getStackInSlot(2).func_190916_E(), "what does not burn is not burnt away");
     }
 
     @Test

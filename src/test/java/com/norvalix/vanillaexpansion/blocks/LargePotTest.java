@@ -3,11 +3,13 @@ package com.norvalix.vanillaexpansion.blocks;
 import static com.norvalix.vanillaexpansion.util.PotState.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
 import com.norvalix.vanillaexpansion.TestHost;
 import com.norvalix.vanillaexpansion.config.Config;
 import com.norvalix.vanillaexpansion.items.ModItems;
 import com.norvalix.vanillaexpansion.tileentity.LargePotTileEntity;
 import com.norvalix.vanillaexpansion.util.PotState;
+import java.util.UUID;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -15,6 +17,7 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.*;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
@@ -23,7 +26,7 @@ class LargePotTest {
     static final Item DIRT = Blocks.field_150346_d.func_199767_j(), MILK = Items.field_151117_aB, WATER = Items.field_151131_as;
 
     /** A use with the item in hand on a pot set to that state first (if any): "state after, item then held". */
-    static String use(ServerWorld w, PlayerEntity p, PotState from, Item held) {
+    static String use(World w, PlayerEntity p, PotState from, Item held) {
         if (from != null) w.func_175656_a(POS, ModBlocks.LARGEPOT.func_176223_P().func_206870_a(LargePot.STATE, from));
         p.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
         BlockJobs.use(w, p, POS);
@@ -51,6 +54,19 @@ class LargePotTest {
         assertEquals("empty air", use(w, p, SALT, Items.field_190931_a));
         Object[] drops = w.func_217357_a(ItemEntity.class, new AxisAlignedBB(POS)).stream().map(e -> e.func_92059_d().func_77973_b()).toArray();
         assertArrayEquals(new Object[]{ModBlocks.CHEESE.func_199767_j(), ModItems.SALT}, drops);
+    }
+
+    /** The client runs the same use and gives the same answer, but leaves the pot, the stacks and the drops to the server. */
+    @Test
+    void aUseOnTheClientMovesNoItems() {
+        TestHost.boot();
+        World client = new World(true, null) {};
+        PlayerEntity p = new PlayerEntity(client, new GameProfile(UUID.randomUUID(), "Client"));
+        assertEquals("cheese milk_bucket", use(client, p, CHEESE, MILK));
+        assertEquals("empty milk_bucket", use(client, p, EMPTY, MILK));
+        assertEquals(1, p.func_184614_ca().func_190916_E());
+        assertTrue(p.field_71071_by.field_70462_a.stream().allMatch(s -> s == p.func_184614_ca() || s.func_190926_b()), "no bucket given");
+        assertTrue(client.func_217357_a(ItemEntity.class, new AxisAlignedBB(POS).func_186662_g(2)).isEmpty());
     }
 
     /** Milk turns after more than the crafting time, water only while open to the sky (a roof starts it over); the count is saved. */

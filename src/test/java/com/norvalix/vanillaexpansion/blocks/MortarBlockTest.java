@@ -29,7 +29,7 @@ class MortarBlockTest {
         w.func_175656_a(pos, ModBlocks.MORTAR.func_176223_P());
         p.field_71071_by.func_70299_a(9, new ItemStack(Blocks.field_150351_n, 2));
 
-        BlockJobs.use(w, p, pos);
+        BlockJobs.open(w, p, pos);
         MortarContainer menu = (MortarContainer) p.field_71070_bA;
         ((MortarGuiContainer) Minecraft.func_71410_x().field_71462_r).render(0, 0, 0);
         assertTrue(Minecraft.func_71410_x().field_71466_p.texts().contains("container.vanillaexpansion.mortar"));

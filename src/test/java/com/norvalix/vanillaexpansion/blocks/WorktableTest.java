@@ -49,7 +49,7 @@ class WorktableTest {
         p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151042_j, 2));
         p.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151044_h, 2));
 
-        BlockJobs.use(w, p, pos);
+        BlockJobs.open(w, p, pos);
         WorktableContainer menu = (WorktableContainer) p.field_71070_bA;
         ((WorktableGUIContainer) Minecraft.func_71410_x().field_71462_r).render(0, 0, 0);
         assertTrue(Minecraft.func_71410_x().field_71466_p.texts().contains("container.vanillaexpansion.worktable"));

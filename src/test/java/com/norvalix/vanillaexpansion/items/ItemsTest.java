@@ -82,6 +82,7 @@ class ItemsTest {
         assertEquals(new BlockPos(0, 64, 0), p.func_180425_c());
         assertTrue(s.func_190926_b());
         assertEquals("0:64:0 Locked", tip(drops().get(0)));
+        assertEquals(1, drops().get(0).func_77952_i(), "one use of three");
         Config.DROP_ON_TELEPORT_ENABLE.set(false);
         try {
             hold(ModItems.RETURNCAPSULE, 1);
@@ -93,6 +94,12 @@ class ItemsTest {
         } finally {
             Config.DROP_ON_TELEPORT_ENABLE.set(true);
         }
+        hold(ModItems.RETURNCAPSULE, 1).func_196085_b(2);
+        useFor(1);
+        p.func_70107_b(2.5D, 64, 2.5D);
+        useFor(40);
+        assertEquals(new BlockPos(0, 64, 0), p.func_180425_c());
+        assertEquals(1, drops().size(), "the third use leaves none behind");
     }
 
     @Test
@@ -193,6 +200,12 @@ class ItemsTest {
         p.func_184201_a(EquipmentSlotType.CHEST, ItemStack.field_190927_a);
         AirpodsItem airpods = new AirpodsItem();
         try {
+            p.field_71071_by.func_70299_a(3, new ItemStack(airpods)); // carried in the fourth hotbar slot, under a worn helmet
+            p.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ModItems.STEELHELMET));
+            p.func_70031_b(true);
+            for (int i = 0; i < 1000; i++) w.tick();
+            assertFalse(p.func_184582_a(EquipmentSlotType.HEAD).func_190926_b() || p.field_71071_by.func_70301_a(3).func_190926_b());
+            p.field_71071_by.func_70299_a(3, ItemStack.field_190927_a);
             p.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(airpods));
             p.func_70031_b(true);
             for (int i = 0; i < 5000 && !p.func_184582_a(EquipmentSlotType.HEAD).func_190926_b(); i++) w.tick();

@@ -60,11 +60,11 @@ public class MortarInputSlot extends SlotItemHandler {
 	}
 	
 	/**
-	 * Builds a new stack from the result's item, count and NBT, so the registry's own stack object
-	 * is not placed in the slot.
+	 * Puts a copy of the result, with its tag, so the registry's own stack object is not placed in
+	 * the slot.
 	 */
 	public void setOutput(ItemStack stack) {
-		cointainer.func_75139_a(1).func_75215_d(new ItemStack(stack.func_77973_b(), stack.func_190916_E(), stack.serializeNBT()));
+		cointainer.func_75139_a(1).func_75215_d(stack.func_77946_l());
 	}
 	
 	public void clearOutput() {

@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 
 /**
  * TridentItem subclass whose release handling acts only for players, and only when j is at or
- * below zero.
+ * below zero or the player is wet.
  */
 public class BaseSpear extends TridentItem{
 
@@ -42,7 +42,7 @@ public class BaseSpear extends TridentItem{
             int i = this.func_77626_a(stack) - timeLeft;
             if (i >= 10) {
                 int j = EnchantmentHelper.func_203190_g(stack);
-                if (j <= 0) {
+                if (j <= 0 || playerentity.func_70026_G()) {
                     // Stack damage, spawning and inventory removal happen only when field_72995_K
                     // is false. The stat award below runs on both sides.
                     if (!worldIn.field_72995_K) {

@@ -1,12 +1,14 @@
 package com.norvalix.vanillaexpansion.blocks.redstone;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.norvalix.vanillaexpansion.TestHost;
 import com.norvalix.vanillaexpansion.blocks.ModBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -37,6 +39,9 @@ class LiquidSensorTest {
         assertAllSides(w, 0);
         set(w, S.func_177984_a(), Blocks.LAVA);
         assertAllSides(w, 15);
+        TileEntity te = w.func_175625_s(S);
+        set(w, S, Blocks.field_150348_b);
+        assertTrue(te.func_145837_r(), "a broken sensor ticks no more");
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.norvalix.vanillaexpansion.TestHost;
 import com.norvalix.vanillaexpansion.items.ModItems;
+import net.minecraft.enchantment.Enchantments;
 import java.util.List;
 import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -52,6 +53,17 @@ class ToolsTest {
         assertEquals(2, thrown.size());
         assertSame(s, p.func_184614_ca());
         assertTrue(thrown.stream().anyMatch(t -> t.field_70251_a == PickupStatus.CREATIVE_ONLY));
+    }
+
+    @Test
+    void aRiptideSpearLaunchesAPlayerInTheRainAlongTheLookAndStaysInHand() {
+        ItemStack s = new ItemStack(new FlintSpear());
+        s.func_77966_a(Enchantments.RIPTIDE, 1);
+        p.func_184611_a(Hand.MAIN_HAND, s);
+        w.setRaining(true);
+        assertTrue(throwAfter(10).isEmpty());
+        assertEquals(0D, p.func_213322_ci().func_72441_c(0, 0, -1.5D).func_72433_c(), 1e-6); // looking south: 3 * (1 + 1) / 4
+        assertSame(s, p.func_184614_ca());
     }
 
     @Test
