@@ -55,8 +55,8 @@ public class SetCodePacket
 	
 	private static void sendUpdate(BlockPos pos, ServerPlayerEntity player, String code)
 	{
-		// As for opening the gate's screen: a player who is not spectating, within reach of the gate,
-		// whose chunk is then loaded.
+		// Only a player who could open the gate's screen rewrites it: one not spectating and within
+		// reach, so the gate's chunk is loaded.
 		if(player.func_175149_v() || player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D)
 			return;
 		ProgrammableGateTileEntity tileEntity = (ProgrammableGateTileEntity)player.field_70170_p.func_175625_s(pos);
