@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.norvalix.vanillaexpansion.TestHost;
 import com.norvalix.vanillaexpansion.items.ModItems;
-import net.minecraft.enchantment.Enchantments;
 import java.util.List;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity.PickupStatus;
