@@ -83,9 +83,9 @@ public class CheeseBlock extends BaseTile {
      */
     private boolean eatCheese(World worldIn, BlockPos pos, BlockState state, PlayerEntity player){
         player.func_184185_a(SoundType.field_185854_g.func_185841_e(),1.0F, 1.0F);
-        int i = (state.func_177229_b(BITES)).intValue();
-        if(i < 3){
-            worldIn.func_180501_a(pos,state.func_206870_a(BITES, i+1),3);
+        int bites = (state.func_177229_b(BITES)).intValue();
+        if(bites < 3){
+            worldIn.func_180501_a(pos,state.func_206870_a(BITES, bites+1),3);
         }
         else{
             worldIn.func_175656_a(pos,Blocks.field_150350_a.func_176223_P());
@@ -149,9 +149,9 @@ public class CheeseBlock extends BaseTile {
      */
     @Override
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-        List<ItemStack> l = new ArrayList<>();
-        l.add(ItemStack.field_190927_a);
-        return l;
+        List<ItemStack> drops = new ArrayList<>();
+        drops.add(ItemStack.field_190927_a);
+        return drops;
     }
 
 
@@ -161,7 +161,7 @@ public class CheeseBlock extends BaseTile {
      */
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos)
     {
-        return (7 - (Integer) blockState.func_177229_b(BITES)) * 2;
+        return (7 - blockState.func_177229_b(BITES)) * 2;
     }
 
 }
