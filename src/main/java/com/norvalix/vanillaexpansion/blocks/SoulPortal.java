@@ -102,7 +102,7 @@ public class SoulPortal extends BaseTile {
 				// Only under open sky
 				if(worldIn.func_175710_j(pos)) {
 					// The bolt lands at the centre of the block on x and z, at the block's own y.
-					LightningBoltEntity lightningBolt = new LightningBoltEntity(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, false);
+					LightningBoltEntity lightningBolt = new LightningBoltEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, false);
 					lightningBolt.func_204809_d(null);
 					worldIn.func_217468_a(lightningBolt);
 
@@ -137,23 +137,23 @@ public class SoulPortal extends BaseTile {
 		if(active) {
 			// Roughly one call in 15 plays the sound, at a pitch between 0.1 and 0.3.
 			if (rand.nextInt(15) == 0) {
-				worldIn.func_184134_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, SoundEvents.field_187551_bH, SoundCategory.BLOCKS, 0.5F, rand.nextFloat() * 0.2F + 0.1F, true);
+				worldIn.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, SoundEvents.field_187551_bH, SoundCategory.BLOCKS, 0.5F, rand.nextFloat() * 0.2F + 0.1F, true);
 			}
 
 			// Draws 48 particles per call on a flat disc reaching up to 5 blocks from the centre.
-			// Because the radius d is uniform, they cluster near the middle. Each one drifts
-			// outward at 0.01 of its offset per tick, so d = 2, r = 0 gives an offset of (2, 0, 0)
+			// Because the radius is uniform, they cluster near the middle. Each one drifts
+			// outward at 0.01 of its offset per tick, so radius = 2, angle = 0 gives an offset of (2, 0, 0)
 			// and a velocity of (0.02, 0, 0).
 			for (int i = 0; i < 48; ++i) {
-				double d = rand.nextDouble() * 5.0D;
-				double r = rand.nextDouble() * 3.141592653589793D * 2.0D;
-				double x = Math.cos(r) * d;
+				double radius = rand.nextDouble() * 5.0D;
+				double angle = rand.nextDouble() * 3.141592653589793D * 2.0D;
+				double x = Math.cos(angle) * radius;
 				double y = 0;
-				double z = Math.sin(r) * d;
+				double z = Math.sin(angle) * radius;
 				double vx = x * 0.01D;
 				double vy = 0;
 				double vz = z * 0.01D;
-				worldIn.func_195594_a(ParticleTypes.field_197624_q, x + (double) pos.func_177958_n() + 0.5D, y + (double) pos.func_177956_o() + 0.5D, z + (double) pos.func_177952_p() + 0.5D, vx, vy, vz);
+				worldIn.func_195594_a(ParticleTypes.field_197624_q, x + pos.func_177958_n() + 0.5D, y + pos.func_177956_o() + 0.5D, z + pos.func_177952_p() + 0.5D, vx, vy, vz);
 			}
 		}
 	}
