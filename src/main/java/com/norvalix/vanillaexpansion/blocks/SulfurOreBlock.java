@@ -36,20 +36,20 @@ public class SulfurOreBlock extends BaseTile {
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
         if (!player.func_184812_l_())
             if (!worldIn.field_72995_K) if (worldIn.func_175659_aa() != Difficulty.PEACEFUL) {
-                // The roll is 0..99, so i works as a percent chance. With i = 5, rolls 0..4 hit
+                // The roll is 0..99, so chance works as a percent chance. With chance = 5, rolls 0..4 hit
                 // (5%), and the effects last 100 and 50.
-                int rng = player.func_70681_au().nextInt(100);
+                int roll = player.func_70681_au().nextInt(100);
                 // Used for every difficulty other than NORMAL and HARD.
-                int i = 5;
+                int chance = 5;
                 if (worldIn.func_175659_aa() == Difficulty.NORMAL)
-                    i = Config.SULFUR_ORE_EFFECT_NORMAL_DIFICULTY.get();
+                    chance = Config.SULFUR_ORE_EFFECT_NORMAL_DIFICULTY.get();
                 else if (worldIn.func_175659_aa() == Difficulty.HARD)
-                    i = Config.SULFUR_ORE_EFFECT_HARD_DIFICULTY.get();
+                    chance = Config.SULFUR_ORE_EFFECT_HARD_DIFICULTY.get();
 
                 // Both effects test the same roll, so they are applied together or not at all.
-                if (i > rng) player.func_195064_c(new EffectInstance(Effects.field_76440_q, i * 20, 0));
+                if (chance > roll) player.func_195064_c(new EffectInstance(Effects.field_76440_q, chance * 20, 0));
 
-                if (i > rng) player.func_195064_c(new EffectInstance(Effects.field_76436_u, i * 10, 0));
+                if (chance > roll) player.func_195064_c(new EffectInstance(Effects.field_76436_u, chance * 10, 0));
                 // Returns right after, so super is called exactly once on either path.
                 super.func_176208_a(worldIn, pos, state, player);
                 return;
