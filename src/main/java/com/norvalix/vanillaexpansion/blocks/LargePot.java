@@ -47,7 +47,7 @@ public class LargePot extends BaseTile {
 	public LargePot() {
 		super("largepot", Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.0F,20.0F));
 		// New pots start EMPTY.
-		this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(STATE, PotState.EMPTY));
+		this.func_180632_j(this.func_176223_P().func_206870_a(STATE, PotState.EMPTY));
 	}
 
 	/**

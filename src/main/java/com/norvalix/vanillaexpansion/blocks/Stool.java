@@ -23,9 +23,9 @@ public class Stool extends BaseSeat {
 	 */
 	private static AxisAlignedBB shape = new AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 0.5625D, 0.875D);
 
-	public Stool(String name, Block.Properties block) {
+	public Stool(String name, Block.Properties properties) {
 		// Adds the axe as harvest tool to whatever properties the caller passes in.
-		super(name, block.harvestTool(ToolType.AXE));
+		super(name, properties.harvestTool(ToolType.AXE));
 	}
 
 	@Override
