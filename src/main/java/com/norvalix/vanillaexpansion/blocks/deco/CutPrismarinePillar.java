@@ -31,8 +31,8 @@ public class CutPrismarinePillar extends BasePillar {
      */
     public int func_149750_m(BlockState state) {
         // Only the Top piece glows, at the maximum level 15. Every other piece emits 0.
-        PillarState axis = state.func_177229_b(STATE);
-        return axis == PillarState.Top ? 15 : 0;
+        PillarState piece = state.func_177229_b(STATE);
+        return piece == PillarState.Top ? 15 : 0;
     }
 
 }
