@@ -16,32 +16,32 @@ import net.minecraft.world.IBlockReader;
  */
 public class BaseBush extends BushBlock {
 
-	private VoxelShape vxs;
+	private VoxelShape shape;
 	
-	public BaseBush(String name, Block.Properties block) {
-		super(block);	
+	public BaseBush(String name, Block.Properties properties) {
+		super(properties);	
 		this.setRegistryName(name);	
 		// In sixteenths the box spans 5..11 across X and Z and 0..12 in height.
-		this.vxs = VoxelShapes.func_197873_a(0.3125, 0.0, 0.3125, 0.6875, 0.75, 0.6875);
+		this.shape = VoxelShapes.func_197873_a(0.3125, 0.0, 0.3125, 0.6875, 0.75, 0.6875);
 	}	
 	
 	@Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-     Vec3d v = state.func_191059_e(world, pos);
+     Vec3d offset = state.func_191059_e(world, pos);
      // OffsetType.XZ means the offset only moves the box sideways; the height stays as built.
-     return vxs.func_197751_a(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+     return shape.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
     }
 	
 	@Override
     public VoxelShape func_196247_c(BlockState state, IBlockReader world, BlockPos pos) {
-     Vec3d v = state.func_191059_e(world, pos);
-     return vxs.func_197751_a(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+     Vec3d offset = state.func_191059_e(world, pos);
+     return shape.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
     }
 	
 	@Override
     public VoxelShape func_199600_g(BlockState state, IBlockReader world, BlockPos pos) {
-     Vec3d v = state.func_191059_e(world, pos);
-     return vxs.func_197751_a(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+     Vec3d offset = state.func_191059_e(world, pos);
+     return shape.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
     }
 
 	@Override

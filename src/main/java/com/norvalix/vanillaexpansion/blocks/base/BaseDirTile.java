@@ -21,10 +21,10 @@ public class BaseDirTile extends BaseTile {
 	public static final DirectionProperty FACING = DirectionProperty.func_177712_a("facing",
 			(direction) -> direction.func_176745_a() <= Direction.values().length);
 
-	public BaseDirTile(String name, Properties block) {
-		super(name, block);
+	public BaseDirTile(String name, Properties properties) {
+		super(name, properties);
 		// NORTH is kept whenever there is no placer.
-		this.func_180632_j((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
+		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
 	}
 
 	@Override

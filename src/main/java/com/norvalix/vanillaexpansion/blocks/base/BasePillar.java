@@ -51,7 +51,7 @@ public class BasePillar extends BaseTile {
 	public VoxelShape getShape(BlockState state) {
 		// Top and Bottom add a cap to the shaft. Both uses the wider full box. None, and any other
 		// value, gives the plain shaft.
-		switch ((PillarState) state.func_177229_b(BasePillar.STATE)) {
+		switch (state.func_177229_b(BasePillar.STATE)) {
 			case None:
 				return VoxelShapes.func_197881_a(PILLAR);
 			case Top:
@@ -100,11 +100,11 @@ public class BasePillar extends BaseTile {
 	 * update.
 	 */
 	public void setState(BlockState state, World worldIn, BlockPos pos) {
-		BlockState bstop = worldIn.func_180495_p(pos.func_177984_a());
-		boolean top = this.connects(bstop, this);
+		BlockState stateAbove = worldIn.func_180495_p(pos.func_177984_a());
+		boolean top = this.connects(stateAbove, this);
 
-		BlockState bsbottom = worldIn.func_180495_p(pos.func_177977_b());
-		boolean bottom = this.connects(bsbottom, this);
+		BlockState stateBelow = worldIn.func_180495_p(pos.func_177977_b());
+		boolean bottom = this.connects(stateBelow, this);
 		if (top && bottom) {
 
 			if (worldIn.func_180495_p(pos).func_177229_b(STATE) != PillarState.Both) {
@@ -133,11 +133,11 @@ public class BasePillar extends BaseTile {
 	 * nothing joins above, and Both means the pillar stands alone.
 	 */
 	public BlockState getState(BlockState state, World worldIn, BlockPos pos) {
-		BlockState bstop = worldIn.func_180495_p(pos.func_177984_a());
-		boolean top = !this.connects(bstop, this);
+		BlockState stateAbove = worldIn.func_180495_p(pos.func_177984_a());
+		boolean top = !this.connects(stateAbove, this);
 
-		BlockState bsbottom = worldIn.func_180495_p(pos.func_177977_b());
-		boolean bottom = !this.connects(bsbottom, this);
+		BlockState stateBelow = worldIn.func_180495_p(pos.func_177977_b());
+		boolean bottom = !this.connects(stateBelow, this);
 
 		if (top && bottom) {
 
@@ -155,13 +155,13 @@ public class BasePillar extends BaseTile {
 	}
 
 	@Override
-	public BlockState func_196258_a(BlockItemUseContext c) {
+	public BlockState func_196258_a(BlockItemUseContext context) {
 		// On placement the state comes from the neighbours, just as it does on neighbour updates.
-		return this.getState(this.func_176223_P(), c.func_195991_k(), c.func_195995_a());
+		return this.getState(this.func_176223_P(), context.func_195991_k(), context.func_195995_a());
 	}
 
-	public boolean connects(BlockState state, Block b) {
+	public boolean connects(BlockState state, Block block) {
 		// Only the exact same block joins, so two different pillar blocks never connect.
-		return state.func_177230_c() == b;
+		return state.func_177230_c() == block;
 	}
 }

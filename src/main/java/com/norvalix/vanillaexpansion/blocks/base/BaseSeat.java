@@ -15,8 +15,8 @@ import net.minecraft.world.World;
  */
 public class BaseSeat extends BaseTile {
 
-	public BaseSeat(String name, Properties block) {
-		super(name, block);
+	public BaseSeat(String name, Properties properties) {
+		super(name, properties);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import net.minecraft.block.Block;
  */
 public class BaseTile extends Block {
 
-	public BaseTile(String name, Properties block) {
-		super(block);
+	public BaseTile(String name, Properties properties) {
+		super(properties);
 		setRegistryName(name);
 	}
 

@@ -9,8 +9,8 @@ public class BaseTileContainer extends ContainerBlock {
 	/**
 	 * Protected, so only subclasses can build one.
 	 */
-	protected BaseTileContainer(String name, Properties p) {
-		super(p);
+	protected BaseTileContainer(String name, Properties properties) {
+		super(properties);
 		setRegistryName(name);
 	}
 
