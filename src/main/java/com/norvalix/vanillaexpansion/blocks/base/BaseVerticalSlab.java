@@ -59,14 +59,14 @@ public class BaseVerticalSlab extends Block implements IWaterLoggable {
         this.stone=stone;
         setRegistryName(name);
         // The default is a dry NORTH half. Placement replaces both values.
-        this.func_180632_j(this.func_176223_P().func_206870_a(TYPE, VerticalSlabState.NORTH).func_206870_a((IProperty) WATERLOGGED, false));
+        this.func_180632_j(this.func_176223_P().func_206870_a(TYPE, VerticalSlabState.NORTH).func_206870_a(WATERLOGGED, false));
     }
 
     /**
      * Every property set on a state, including the defaults above, must be registered here.
      */
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new IProperty[]{TYPE, (IProperty) WATERLOGGED});
+        builder.func_206894_a(new IProperty[]{TYPE, WATERLOGGED});
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
@@ -111,26 +111,26 @@ public class BaseVerticalSlab extends Block implements IWaterLoggable {
         // if clicking on existing vertical slab block, change to double vertical slab
         if (existingState.func_177230_c() == this) {
             // Merging clears WATERLOGGED because double states refuse fluid (see func_204509_a).
-            return existingState.func_206870_a(TYPE, this.getDoubleState(existingState.func_177229_b(TYPE))).func_206870_a((IProperty) WATERLOGGED, false);
+            return existingState.func_206870_a(TYPE, this.getDoubleState(existingState.func_177229_b(TYPE))).func_206870_a(WATERLOGGED, false);
         }
         // else place a single slab on the side that was clicked
         else {
             IFluidState fluidState = context.func_195991_k().func_204610_c(blockpos);
             // Starts waterlogged only when the fluid at the position is Fluids.field_204546_a.
-            BlockState newState = this.func_176223_P().func_206870_a(TYPE, VerticalSlabState.NORTH).func_206870_a((IProperty) WATERLOGGED, fluidState.func_206886_c() == Fluids.field_204546_a);
+            BlockState newState = this.func_176223_P().func_206870_a(TYPE, VerticalSlabState.NORTH).func_206870_a(WATERLOGGED, fluidState.func_206886_c() == Fluids.field_204546_a);
             Direction face = context.func_196000_l();
             // True when the hit point lies in the far half along that axis. For example, a hit at
             // x 10.7 in block x 10 gives 0.7 > 0.5. A hit at exactly 0.5 counts as the near half.
-            boolean flagX = context.func_221532_j().field_72450_a - (double) context.func_195995_a().func_177958_n() > 0.5D;
-            boolean flagZ = context.func_221532_j().field_72449_c - (double) context.func_195995_a().func_177952_p() > 0.5D;
+            boolean farX = context.func_221532_j().field_72450_a - context.func_195995_a().func_177958_n() > 0.5D;
+            boolean farZ = context.func_221532_j().field_72449_c - context.func_195995_a().func_177952_p() > 0.5D;
             // The corrections below move the half to the side actually hit. Once NORTH is turned
-            // into SOUTH, flagZ is true, so the next line leaves it alone; the same holds for the
+            // into SOUTH, farZ is true, so the next line leaves it alone; the same holds for the
             // X pair.
             VerticalSlabState slabType =  VerticalSlabState.forFacings(face, context.func_195992_f());
-            if(slabType == VerticalSlabState.NORTH && flagZ) slabType = VerticalSlabState.SOUTH;
-            if(slabType == VerticalSlabState.SOUTH && !flagZ) slabType = VerticalSlabState.NORTH;
-            if(slabType == VerticalSlabState.WEST && flagX) slabType = VerticalSlabState.EAST;
-            if(slabType == VerticalSlabState.EAST && !flagX) slabType = VerticalSlabState.WEST;
+            if(slabType == VerticalSlabState.NORTH && farZ) slabType = VerticalSlabState.SOUTH;
+            if(slabType == VerticalSlabState.SOUTH && !farZ) slabType = VerticalSlabState.NORTH;
+            if(slabType == VerticalSlabState.WEST && farX) slabType = VerticalSlabState.EAST;
+            if(slabType == VerticalSlabState.EAST && !farX) slabType = VerticalSlabState.WEST;
             return newState.func_206870_a(TYPE, slabType);
         }
     }
@@ -168,7 +168,7 @@ public class BaseVerticalSlab extends Block implements IWaterLoggable {
     @Override
     public net.minecraft.fluid.IFluidState func_204507_t(BlockState state) {
         // Waterlogged states report Fluids.field_204546_a. Dry states defer to the parent.
-        return ((Boolean) state.func_177229_b((IProperty) WATERLOGGED)).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BaseVerticalSlab extends Block implements IWaterLoggable {
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
         // While waterlogged, schedules a tick for the fluid at this position, using the fluid's
         // own delay.
-        if ((Boolean) stateIn.func_177229_b((IProperty) WATERLOGGED)) {
+        if (stateIn.func_177229_b(WATERLOGGED)) {
             worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
         }
 
