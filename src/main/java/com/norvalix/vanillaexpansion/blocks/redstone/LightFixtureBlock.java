@@ -50,11 +50,11 @@ public class LightFixtureBlock extends BaseTile {
 	/**
 	 * Selects which variant this instance is. Light level is 0 when true and 15 when false.
 	 */
-	private final boolean isOn;
+	private final boolean isOff;
 	
-	public LightFixtureBlock(String s, boolean isOn) {
-		super("lightfixture" + s, Block.Properties.func_200945_a(Material.field_151592_s).func_200951_a(isOn?0:15).func_200948_a(1f, 10f).func_200947_a(SoundType.field_185853_f));
-		this.isOn = isOn;
+	public LightFixtureBlock(String suffix, boolean isOff) {
+		super("lightfixture" + suffix, Block.Properties.func_200945_a(Material.field_151592_s).func_200951_a(isOff?0:15).func_200948_a(1f, 10f).func_200947_a(SoundType.field_185853_f));
+		this.isOff = isOff;
 		// POWERED defaults to true. Swapped-in states also take this default, so only FACING
 		// carries over.
 		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, true));
@@ -132,8 +132,8 @@ public class LightFixtureBlock extends BaseTile {
 		if (!world.field_72995_K) {
 			// The replacement keeps FACING and uses flag 2, so clients are updated but neighbours
 			// are not notified.
-			if (this.isOn && !world.func_175640_z(pos)) world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_ON.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
-			else if (!this.isOn && world.func_175640_z(pos)) world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_OFF.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
+			if (this.isOff && !world.func_175640_z(pos)) world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_ON.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
+			else if (!this.isOff && world.func_175640_z(pos)) world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_OFF.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
 		}
 	}
 	
@@ -144,20 +144,20 @@ public class LightFixtureBlock extends BaseTile {
 	}
 	
 	@Override
-	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighbor, BlockPos blockPos2, boolean flag) {
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighbor, BlockPos fromPos, boolean isMoving) {
 		if (!world.field_72995_K) {
 			// Also schedules a tick 4 game ticks later, where the tick repeats the unpowered
 			// check against the power at that time.
-			if (this.isOn && !world.func_175640_z(pos)) {
+			if (this.isOff && !world.func_175640_z(pos)) {
 				world.func_205220_G_().func_205360_a(pos, this, 4);
 				world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_ON.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
-			} else if (!this.isOn && world.func_175640_z(pos)) world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_OFF.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
+			} else if (!this.isOff && world.func_175640_z(pos)) world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_OFF.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
 		}
 	}
 	
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		if (!world.field_72995_K && this.isOn && !world.func_175640_z(pos)) {
+		if (!world.field_72995_K && this.isOff && !world.func_175640_z(pos)) {
 			world.func_180501_a(pos, ModBlocks.LIGHTFIXTURE_ON.func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)), 2);
 		}
 	}
