@@ -34,13 +34,13 @@ public class BaseTwoStateCircuit extends BaseCircuit {
 	public int func_180656_a(BlockState state, IBlockReader blockAccess, BlockPos pos, Direction side) {
 		// Outputs only toward FACING, read from the world's state at pos. Every other side gives
 		// 0.
-		if (side == blockAccess.func_180495_p(pos).func_177229_b(FACING)) return ((boolean) state.func_177229_b(POWER))?15:0;
+		if (side == blockAccess.func_180495_p(pos).func_177229_b(FACING)) return state.func_177229_b(POWER)?15:0;
 		return 0;
 	}
 
 	@Override
 	public int func_176211_b(BlockState state, IBlockReader blockAccess, BlockPos pos, Direction side) {
-		if (side == blockAccess.func_180495_p(pos).func_177229_b(FACING)) return ((boolean) state.func_177229_b(POWER))?15:0;
+		if (side == blockAccess.func_180495_p(pos).func_177229_b(FACING)) return state.func_177229_b(POWER)?15:0;
 		return 0;
 	}
 	

@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.SoundCategory;
@@ -31,9 +30,8 @@ public class HealthSensor extends AbstractPressurePlateBlock {
 
 	public HealthSensor() {
 		super(Block.Properties.func_200945_a(Material.field_151573_f).func_200942_a().func_200948_a(2.0F, 20.0F));
-		String name = "healthsensor";
-		this.func_180632_j(this.func_176223_P().func_206870_a(POWERED, Integer.valueOf(0)));
-		this.setRegistryName(name);
+		this.func_180632_j(this.func_176223_P().func_206870_a(POWERED, 0));
+		this.setRegistryName("healthsensor");
 	}
 
 	/**
@@ -76,7 +74,7 @@ public class HealthSensor extends AbstractPressurePlateBlock {
 
 	@Override
 	protected BlockState func_176575_a(BlockState state, int strength) {
-		return state.func_206870_a(POWERED, Integer.valueOf(strength));
+		return state.func_206870_a(POWERED, strength);
 	}
 	
 	@Override
@@ -86,11 +84,11 @@ public class HealthSensor extends AbstractPressurePlateBlock {
 	
 	@Override
 	protected void func_185507_b(IWorld worldIn, BlockPos pos) {
-	      worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187901_ga, SoundCategory.BLOCKS, 0.3F, 0.6F);	
+	      worldIn.func_184133_a(null, pos, SoundEvents.field_187901_ga, SoundCategory.BLOCKS, 0.3F, 0.6F);	
 	}
 
 	@Override
 	protected void func_185508_c(IWorld worldIn, BlockPos pos) {
-	      worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187847_fZ, SoundCategory.BLOCKS, 0.3F, 0.6F);
+	      worldIn.func_184133_a(null, pos, SoundEvents.field_187847_fZ, SoundCategory.BLOCKS, 0.3F, 0.6F);
 	}
 }

@@ -107,7 +107,7 @@ public class ProgrammableCircuit extends BaseMultistateCircuit{
             ProgrammableGateTileEntity te = (ProgrammableGateTileEntity) worldIn.func_175625_s(pos);
             // openGui takes a ServerPlayerEntity, so it is reached only when field_72995_K is
             // false.
-            NetworkHooks.openGui((ServerPlayerEntity)(Object)player, te, extraData -> {
+            NetworkHooks.openGui((ServerPlayerEntity) player, te, extraData -> {
                 // The position is the only extra data sent, and the receiving side must read it
                 // back the same way.
                 extraData.func_179255_a(pos);
@@ -118,12 +118,12 @@ public class ProgrammableCircuit extends BaseMultistateCircuit{
 
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
-        int flag = this.calcPower(state, worldIn, pos);
+        int newPower = this.calcPower(state, worldIn, pos);
         // The state is rewritten only when the power changes, so ACTIVE is refreshed only then.
-        if (state.func_177229_b(POWER) != flag) {
+        if (state.func_177229_b(POWER) != newPower) {
             // Built from the default state, so only FACING, POWER and ACTIVE carry over; flag 2 is
             // passed to the world.
-            worldIn.func_180501_a(pos, func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(POWER, flag).func_206870_a(ACTIVE, this.lastPassed), 2);
+            worldIn.func_180501_a(pos, func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(POWER, newPower).func_206870_a(ACTIVE, this.lastPassed), 2);
             this.notifyNeighbors(worldIn, pos, state);
         }
     }

@@ -42,18 +42,18 @@ public class RedstoneConstant extends BaseMultistateCircuit{
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (!worldIn.field_72995_K) {
-            int s = state.func_177229_b(POWER);
+            int power = state.func_177229_b(POWER);
             // When this player check is true the level counts down, otherwise up, and both wrap in
             // 0..15: 15 up becomes 0, 0 down becomes 15.
             if (player.func_213453_ef()) {
-                s--;
-                if (s < 0) s = 15;
+                power--;
+                if (power < 0) power = 15;
             } else {
-                s++;
-                if (s > 15) s = 0;
+                power++;
+                if (power > 15) power = 0;
             }
             // FACING is re-read from the world's current state rather than the passed state.
-            worldIn.func_175656_a(pos, state.func_206870_a(POWER, s).func_206870_a(FACING, worldIn.func_180495_p(pos).func_177229_b(FACING)));
+            worldIn.func_175656_a(pos, state.func_206870_a(POWER, power).func_206870_a(FACING, worldIn.func_180495_p(pos).func_177229_b(FACING)));
         }
         return ActionResultType.SUCCESS;
     }
