@@ -76,11 +76,11 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 		ItemStack in0 = this.handler.getStackInSlot(INSLOT0);
 		ItemStack in1 = this.handler.getStackInSlot(INSLOT1);
 
-		ItemStack[] iss = BrickFurnaceRecipeRegistry.getRecipeResult(in0, in1, this.func_145831_w()).getResult();
+		ItemStack[] results = BrickFurnaceRecipeRegistry.getRecipeResult(in0, in1, this.func_145831_w()).getResult();
 
 		// Compared by reference. The registry returns the shared empty stack for each slot that
 		// has no result, so two such references mean nothing can be cooked.
-		return !(iss[0] == ItemStack.field_190927_a && iss[1] == ItemStack.field_190927_a);
+		return !(results[0] == ItemStack.field_190927_a && results[1] == ItemStack.field_190927_a);
 	}
 
 	/**
@@ -97,22 +97,22 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 			if (!this.func_145831_w().func_201670_d()) {
 				if (this.isBurning()) {
 
-					RecipeResult rr = getResult();
+					RecipeResult recipeResult = getResult();
 
 					//Determines the total cook time based of the result
-					this.totalCookTime = (rr.getResult()[0].func_77973_b().equals(ModItems.STEELINGOT) ? this.longTotalCookTime : this.shortTotalCookTime);
+					this.totalCookTime = (recipeResult.getResult()[0].func_77973_b().equals(ModItems.STEELINGOT) ? this.longTotalCookTime : this.shortTotalCookTime);
 
 					//Store the recipe results
-					ItemStack[] r = rr.getResult();
+					ItemStack[] results = recipeResult.getResult();
 
 					//Merge stacks if possible
-					if (!r[0].func_190926_b()) {
+					if (!results[0].func_190926_b()) {
 						// Inputs are taken only when the result found room in an output slot.
 						// Otherwise the inputs stay and cooking starts over.
-						if (this.mergeStacks(r[0], OUTSLOT0, OUTSLOT1)) {
+						if (this.mergeStacks(results[0], OUTSLOT0, OUTSLOT1)) {
 							this.handler.extractItem(INSLOT0, 1, false);
 							// A two-input recipe takes one item from each input slot.
-							if (rr.getRemoveBoth()) {
+							if (recipeResult.getRemoveBoth()) {
 								this.handler.extractItem(INSLOT1, 1, false);
 							}
 						}
@@ -120,10 +120,10 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 
 					// A two-input recipe leaves this entry empty, so only a vanilla smelt of the
 					// second input lands here.
-					if (!r[1].func_190926_b()) {
-						if (this.mergeStacks(r[1], OUTSLOT0, OUTSLOT1)) {
+					if (!results[1].func_190926_b()) {
+						if (this.mergeStacks(results[1], OUTSLOT0, OUTSLOT1)) {
 							this.handler.extractItem(INSLOT1, 1, false);
-							if (rr.getRemoveBoth()) {
+							if (recipeResult.getRemoveBoth()) {
 								this.handler.extractItem(INSLOT0, 1, false);
 							}
 						}
@@ -134,11 +134,11 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 	}
 
 	/**
-	 * Puts merge into the first slot from inMin to inMax that ModUtil.canStack accepts. The new
+	 * Puts merge into the first slot from firstSlot to lastSlot that ModUtil.canStack accepts. The new
 	 * count is the sum, so 3 already in the slot plus 1 gives 4.
 	 */
-	private boolean mergeStacks(ItemStack merge, int inMin, int inMax) {
-		for (int i = inMin; i <= inMax; ++i) {
+	private boolean mergeStacks(ItemStack merge, int firstSlot, int lastSlot) {
+		for (int i = firstSlot; i <= lastSlot; ++i) {
 			ItemStack out = this.handler.getStackInSlot(i);
 			if (ModUtil.canStack(merge, out)) {
 				this.handler.setStackInSlot(i,
@@ -187,13 +187,13 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 		// Avoids dividing by zero before any fuel has burned. Otherwise the value falls from 1
 		// toward 0 as the fuel burns.
 		if (this.currentItemBurnTime == 0) return 0.0f;
-		return (double) this.furnaceBurnTime / (double) this.currentItemBurnTime;
+		return (double) this.furnaceBurnTime / this.currentItemBurnTime;
 	}
 
 	public double getProgress() {
 		// Rises from 0 toward 1, so 50 of 200 ticks gives 0.25.
 		if (this.totalCookTime == 0) return 0.0f;
-		return (double) this.cookTime / (double) this.totalCookTime;
+		return (double) this.cookTime / this.totalCookTime;
 	}
 
 	//Gui Methods
@@ -245,7 +245,7 @@ public class BrickFurnaceTileEntity extends TileEntity implements ICapabilityPro
 	private String furnaceCustomName;
 
 	public ITextComponent func_145748_c_() {
-		return new TranslationTextComponent("container.vanillaexpansion.brickfurnace", new Object[0]);
+		return new TranslationTextComponent("container.vanillaexpansion.brickfurnace");
 	}
 
 	//Client Server Sync
