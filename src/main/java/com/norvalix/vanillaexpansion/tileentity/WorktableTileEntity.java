@@ -27,7 +27,6 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.common.util.NonNullSupplier;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -126,14 +125,13 @@ public class WorktableTileEntity extends TileEntity
     	return result;
     }
     
-    // Checks that the buffer holds one item for each filled grid slot; takes them out of the buffer if rm is set
-    public boolean hasIngr(boolean rm) {
-        // Works on copies, so a run with rm false leaves the handler untouched.
-        ItemStack[] inv = new ItemStack[18];
+    // Checks that the buffer holds one item for each filled grid slot; takes them out of the buffer if remove is set
+    public boolean hasIngr(boolean remove) {
+        // Works on copies, so a run with remove false leaves the handler untouched.
+        ItemStack[] bufferCopy = new ItemStack[18];
         for (int i = 0; i < 18; i++) {
-        	inv[i] = new ItemStack(handler.getStackInSlot(i + 10).func_77973_b(), handler.getStackInSlot(i + 10).func_190916_E());
+        	bufferCopy[i] = new ItemStack(handler.getStackInSlot(i + 10).func_77973_b(), handler.getStackInSlot(i + 10).func_190916_E());
         }
-        int count = 0;
         for (int i = 0; i < 9; i++) {
             // Only slots not holding the shared empty instance are treated as filled.
             if (handler.getStackInSlot(i + 1) != ItemStack.field_190927_a) {
@@ -143,12 +141,11 @@ public class WorktableTileEntity extends TileEntity
                 // 10 and one from slot 11.
                 for (int j = 0; j < 18; j++) {
                     Item gridItem = handler.getStackInSlot(i + 1).func_77973_b();
-                    Item invItem = inv[j].func_77973_b();
-                    if (gridItem == invItem) {
+                    Item bufferItem = bufferCopy[j].func_77973_b();
+                    if (gridItem == bufferItem) {
                         found = true;
-                        inv[j].func_190918_g(1);
-                        count++;
-                        if (rm) {
+                        bufferCopy[j].func_190918_g(1);
+                        if (remove) {
                             handler.getStackInSlot(j+10).func_190918_g(1);
                         }
                         break;
@@ -338,7 +335,6 @@ public class WorktableTileEntity extends TileEntity
         // Every branch returns an empty optional, so automation goes through the ISidedInventory
         // methods instead.
         if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY && side != Direction.DOWN) {
-            NonNullSupplier<ItemStackHandler> nns = () -> handler;
             return LazyOptional.empty();
         }
         return LazyOptional.empty();
