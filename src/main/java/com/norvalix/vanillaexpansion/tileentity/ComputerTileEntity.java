@@ -138,8 +138,8 @@ public class ComputerTileEntity extends TileEntity implements ITickableTileEntit
         this.fg = fg;
     }
 
-    public void setShowCursor(boolean b) {
-        showCursor = b;
+    public void setShowCursor(boolean show) {
+        showCursor = show;
     }
 
     public boolean getShowCursor() {
@@ -154,9 +154,9 @@ public class ComputerTileEntity extends TileEntity implements ITickableTileEntit
         return offy;
     }
 
-    public int toBgColor(int c) {
+    public int toBgColor(int color) {
         // Forces the alpha byte to 0xFF so the fill is opaque.
-        return 0xFF000000 | c;
+        return 0xFF000000 | color;
     }
 
     public int getCellIndex(int x, int y) {
@@ -246,8 +246,8 @@ public class ComputerTileEntity extends TileEntity implements ITickableTileEntit
     public void print(String s) {
         for (int i = 0; i < s.length(); i++) {
             char ch = s.charAt(i);
-            Cell c = getCell(cursor);
-            c.set(ch, getBg(), getFg());
+            Cell cell = getCell(cursor);
+            cell.set(ch, getBg(), getFg());
             if (ch == '\r')
                 nextLine();
             else

@@ -67,14 +67,14 @@ public class ProgrammableGateTileEntity extends TileEntity implements INamedCont
         return execute(code);
     }
 
-    public int getInput(int d) {
+    public int getInput(int side) {
         // The side index goes through ModUtil.clamp with bounds 0 and 3, and the value with bounds
         // 0 and 15.
-        return ModUtil.clamp(0, 15, input[ModUtil.clamp(0, 3, d)]);
+        return ModUtil.clamp(0, 15, input[ModUtil.clamp(0, 3, side)]);
     }
 
-    public void setOutput(int d, int x) {
-        output[ModUtil.clamp(0, 3, d)] = ModUtil.clamp(0, 15, x);
+    public void setOutput(int side, int value) {
+        output[ModUtil.clamp(0, 3, side)] = ModUtil.clamp(0, 15, value);
     }
 
     public void setInput(int n, int e, int s, int w) {
