@@ -20,8 +20,8 @@ public class LargePotTileEntity extends TileEntity implements ITickableTileEntit
     @Override
     public void func_73660_a() {
         if(!func_145831_w().field_72995_K) {
-            PotState ps = func_195044_w().func_177229_b(LargePot.STATE);
-            if(shouldTick(ps))
+            PotState potState = func_195044_w().func_177229_b(LargePot.STATE);
+            if(shouldTick(potState))
                 time += 1;
             else
                 time = 0;
@@ -29,10 +29,10 @@ public class LargePotTileEntity extends TileEntity implements ITickableTileEntit
             // converts on the 101st qualifying call.
             if(time > Config.LARGEPOT_CRAFTING_TIME.get()) {
                 time = 0;
-                if(ps == PotState.MILK) {
+                if(potState == PotState.MILK) {
                     func_145831_w().func_175656_a(func_174877_v(), func_195044_w().func_206870_a(LargePot.STATE, PotState.CHEESE));
                 }
-                if(ps == PotState.WATER) {
+                if(potState == PotState.WATER) {
                     func_145831_w().func_175656_a(func_174877_v(), func_195044_w().func_206870_a(LargePot.STATE, PotState.SALT));
                 }
             }
@@ -58,8 +58,8 @@ public class LargePotTileEntity extends TileEntity implements ITickableTileEntit
         return nbt;
     }
 
-    public boolean shouldTick(PotState ps) {
+    public boolean shouldTick(PotState potState) {
         // MILK always progresses. WATER progresses only when the sky light is exactly 15.
-        return ps == PotState.MILK || (ps == PotState.WATER && ModUtil.getSkyLight(func_145831_w(), func_174877_v()) == 15);
+        return potState == PotState.MILK || (potState == PotState.WATER && ModUtil.getSkyLight(func_145831_w(), func_174877_v()) == 15);
     }
 }

@@ -13,36 +13,36 @@ import net.minecraft.world.World;
 import net.minecraftforge.fluids.IFluidBlock;
 
 public class LiquidSensorTileEntity extends TileEntity implements ITickableTileEntity {
-    LiquidSensor ls;
+    LiquidSensor sensor;
 
     public LiquidSensorTileEntity() {
         super(ModEventHandler.LIQUIDSENSORTYPE);
-        ls = (LiquidSensor) ModBlocks.LIQUIDSENSOR;
+        sensor = (LiquidSensor) ModBlocks.LIQUIDSENSOR;
     }
 
     @Override
     public void func_73660_a() {
         if(!func_145831_w().field_72995_K) {
-            BlockPos pup = func_174877_v().func_177984_a();
+            BlockPos above = func_174877_v().func_177984_a();
             // Liquid and weather above are both checked on every call.
-            if (senseWeather(field_145850_b, pup) || senseLiquid(field_145850_b, pup)) {
+            if (senseWeather(field_145850_b, above) || senseLiquid(field_145850_b, above)) {
                 // The block state is written only when it changes, not on every call.
-                if (!ls.getState(func_145831_w(), func_174877_v())) {
-                    ls.setState(func_145831_w(), func_174877_v(), true);
+                if (!sensor.getState(func_145831_w(), func_174877_v())) {
+                    sensor.setState(func_145831_w(), func_174877_v(), true);
                     func_70296_d();
                 }
-            } else if (ls.getState(func_145831_w(), func_174877_v())) {
-                ls.setState(func_145831_w(), func_174877_v(), false);
+            } else if (sensor.getState(func_145831_w(), func_174877_v())) {
+                sensor.setState(func_145831_w(), func_174877_v(), false);
                 func_70296_d();
             }
         }
     }
 
     public boolean senseLiquid(World world, BlockPos pos) {
-        BlockState bs = world.func_180495_p(pos);
+        BlockState state = world.func_180495_p(pos);
         // Either of the two vanilla materials, or any block implementing IFluidBlock, counts as
         // liquid.
-        if(bs.func_185904_a() == Material.field_151586_h || bs.func_185904_a() == Material.field_151587_i || bs.func_177230_c() instanceof IFluidBlock)
+        if(state.func_185904_a() == Material.field_151586_h || state.func_185904_a() == Material.field_151587_i || state.func_177230_c() instanceof IFluidBlock)
             return true;
         return false;
     }

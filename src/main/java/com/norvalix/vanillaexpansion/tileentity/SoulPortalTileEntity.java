@@ -28,15 +28,15 @@ public class SoulPortalTileEntity extends TileEntity implements ITickableTileEnt
             // Only the exact default state of SOULPORTALACTIVE counts, and any other state of that
             // block is treated as inactive.
             if (func_195044_w() == ModBlocks.SOULPORTALACTIVE.func_176223_P()) {
-                List<PlayerEntity> list = field_145850_b.func_217357_a(PlayerEntity.class, new AxisAlignedBB(field_174879_c.func_177963_a(-5, 0, -5), field_174879_c.func_177963_a(5, 3, 5)));
-                for (PlayerEntity p : list) {
-                    p.func_70024_g(0, 10, 0);
+                List<PlayerEntity> players = field_145850_b.func_217357_a(PlayerEntity.class, new AxisAlignedBB(field_174879_c.func_177963_a(-5, 0, -5), field_174879_c.func_177963_a(5, 3, 5)));
+                for (PlayerEntity player : players) {
+                    player.func_70024_g(0, 10, 0);
                     // Each effect lasts 20 × 3 + 12 = 72 ticks, about 3.6 seconds at 20 ticks per
                     // second. Reapplying on every call keeps them topped up while a player stays
                     // in range.
-                    p.func_195064_c(new EffectInstance(Effects.field_76440_q, 20 * 3 + 12, 5, true, false));
-                    p.func_195064_c(new EffectInstance(Effects.field_76421_d, 20 * 3 + 12, 2, true, false));
-                    p.func_195064_c(new EffectInstance(Effects.field_188423_x, 20 * 3 + 12, 1, true, false));
+                    player.func_195064_c(new EffectInstance(Effects.field_76440_q, 20 * 3 + 12, 5, true, false));
+                    player.func_195064_c(new EffectInstance(Effects.field_76421_d, 20 * 3 + 12, 2, true, false));
+                    player.func_195064_c(new EffectInstance(Effects.field_188423_x, 20 * 3 + 12, 1, true, false));
                 }
             }
         }
@@ -50,11 +50,11 @@ public class SoulPortalTileEntity extends TileEntity implements ITickableTileEnt
                         // Each particle starts at a random distance of 0..2 and a random angle
                         // around the block centre. It moves outward at 0.2 of its offset, so an
                         // offset of 1.5 gives a speed of 0.3.
-                        double d = field_145850_b.field_73012_v.nextDouble() * 2;
-                        double r = field_145850_b.field_73012_v.nextDouble() * Math.PI * 2;
-                        double x = Math.cos(r) * d;
+                        double distance = field_145850_b.field_73012_v.nextDouble() * 2;
+                        double angle = field_145850_b.field_73012_v.nextDouble() * Math.PI * 2;
+                        double x = Math.cos(angle) * distance;
                         double y = 0;
-                        double z = Math.sin(r) * d;
+                        double z = Math.sin(angle) * distance;
                         double vx = x * 0.2;
                         double vy = 0;
                         double vz = z * 0.2;
