@@ -25,10 +25,10 @@ public class ComputerContainer extends Container
 	{
 		return new ComputerContainer(playerInventory, buf.func_179259_c(), windowId);
 	}
-	protected ComputerContainer(PlayerInventory playerInv, BlockPos p, int id)
+	protected ComputerContainer(PlayerInventory playerInv, BlockPos pos, int id)
 	{
 		super(ModEventHandler.COMPUTERCONTAINER, id);
-	    this.te = (ComputerTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(p);
+	    this.te = (ComputerTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos);
 	}
 	@Override
 	public boolean func_75145_c(PlayerEntity playerIn)

@@ -27,9 +27,9 @@ public class MortarContainer extends RecipeBookContainer<IInventory>
 	public MortarTileEntity mtt;
 	private IItemHandler handler;
 	
-	public static MortarContainer create(int windowId, PlayerInventory playerInventory, IItemHandler h, BlockPos pos) 
+	public static MortarContainer create(int windowId, PlayerInventory playerInventory, IItemHandler handler, BlockPos pos) 
 	{
-		return new MortarContainer(playerInventory, pos, windowId, h);
+		return new MortarContainer(playerInventory, pos, windowId, handler);
 	}
 	
 	public static MortarContainer create(int windowId, PlayerInventory playerInventory, PacketBuffer buf)
@@ -39,17 +39,17 @@ public class MortarContainer extends RecipeBookContainer<IInventory>
 		return new MortarContainer(playerInventory, buf.func_179259_c(), windowId, new ItemStackHandler(2));
 	}
 	
-	public MortarContainer(PlayerInventory playerInv, BlockPos pos, int window, IItemHandler h)
+	public MortarContainer(PlayerInventory playerInv, BlockPos pos, int window, IItemHandler handler)
 	{
 		super(ModEventHandler.MORTARCONTAINER, window);
-		this.handler = h;
+		this.handler = handler;
 		
 		//slots
-		MortarInputSlot mis;
+		MortarInputSlot inputSlot;
 		// The output slot takes a reference to the input slot, so the input slot must be created
 		// first.
-		this.func_75146_a(mis = new MortarInputSlot(this.handler, 0, 49, 20, this));
-		this.func_75146_a(new MortarOutputSlot(this.handler, 1, 106, 20, mis));
+		this.func_75146_a(inputSlot = new MortarInputSlot(this.handler, 0, 49, 20, this));
+		this.func_75146_a(new MortarOutputSlot(this.handler, 1, 106, 20, inputSlot));
 		
 		//primary inventory
 		int xPos = 8;
@@ -120,7 +120,7 @@ public class MortarContainer extends RecipeBookContainer<IInventory>
 	@Override
 	public void func_201768_e() {}
 	@Override
-	public boolean func_201769_a(IRecipe<? super IInventory> p_201769_1_) {	return false; }
+	public boolean func_201769_a(IRecipe<? super IInventory> recipe) {	return false; }
 	@Override
 	public int func_201767_f() {	return 1;	}
 	@Override

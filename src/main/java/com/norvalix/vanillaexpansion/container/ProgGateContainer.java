@@ -34,11 +34,11 @@ public class ProgGateContainer extends Container
 		this.te = te;
 	}
 	
-	protected ProgGateContainer(PlayerInventory playerInv, BlockPos p, int id)
+	protected ProgGateContainer(PlayerInventory playerInv, BlockPos pos, int id)
 	{
 		super(ModEventHandler.PROGGATECONTAINER, id);
-	    // The cast fails if the block entity at p is another type. A missing one leaves te null.
-	    this.te = (ProgrammableGateTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(p);
+	    // The cast fails if the block entity at pos is another type. A missing one leaves te null.
+	    this.te = (ProgrammableGateTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos);
 	}
 	
 	@Override
