@@ -14,14 +14,14 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class MortarInputSlot extends SlotItemHandler {
 	
-	public MortarContainer cointainer;
+	public MortarContainer container;
 	private int index;
 	
 	public MortarRecipe last;
 	
-	public MortarInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, MortarContainer c) {
+	public MortarInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, MortarContainer container) {
 		super(itemHandler, index, xPosition, yPosition);
-		cointainer = c;
+		this.container = container;
 		this.index = index;
 	}
 	
@@ -46,9 +46,9 @@ public class MortarInputSlot extends SlotItemHandler {
 	 */
 	public void updateInOut() {
 		ItemStack stack = func_75211_c();
-		ItemStack r = getRecipeResult(stack);
-		if (r != null) {
-			setOutput(r);
+		ItemStack result = getRecipeResult(stack);
+		if (result != null) {
+			setOutput(result);
 		} else {
 			clearOutput();
 		}
@@ -64,22 +64,22 @@ public class MortarInputSlot extends SlotItemHandler {
 	 * the slot.
 	 */
 	public void setOutput(ItemStack stack) {
-		cointainer.func_75139_a(1).func_75215_d(stack.func_77946_l());
+		container.func_75139_a(1).func_75215_d(stack.func_77946_l());
 	}
 	
 	public void clearOutput() {
-		cointainer.func_75139_a(1).func_75215_d(ItemStack.field_190927_a);
+		container.func_75139_a(1).func_75215_d(ItemStack.field_190927_a);
 	}
 	
 	/**
-	 * Works on container slot 0, not this slot's index. Removing c or more empties the slot: 3
+	 * Works on container slot 0, not this slot's index. Removing count or more empties the slot: 3
 	 * items minus 4 leaves it empty, not at -1.
 	 */
-	public void decrimentInput(int c) {
-		Slot s = cointainer.func_75139_a(0);
-		if (s.func_75211_c().func_190916_E() - c <= 0) {
+	public void decrementInput(int count) {
+		Slot s = container.func_75139_a(0);
+		if (s.func_75211_c().func_190916_E() - count <= 0) {
 			s.func_75215_d(ItemStack.field_190927_a);
-		} else s.func_75209_a(c);
+		} else s.func_75209_a(count);
 	}
 	
 	/**

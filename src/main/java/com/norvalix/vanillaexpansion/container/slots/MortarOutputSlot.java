@@ -8,9 +8,9 @@ public class MortarOutputSlot extends SlotItemHandler {
 	
 	public MortarInputSlot input;
 	
-	public MortarOutputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, MortarInputSlot i) {
+	public MortarOutputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, MortarInputSlot inputSlot) {
 		super(itemHandler, index, xPosition, yPosition);
-		input = i;
+		input = inputSlot;
 	}
 	
 	/**
@@ -27,7 +27,7 @@ public class MortarOutputSlot extends SlotItemHandler {
 		if (this.func_75211_c() == ItemStack.field_190927_a && input.func_75211_c() != ItemStack.field_190927_a && input.hasRecipe()) {
 			// Consumes the matched recipe's input count; hasRecipe has just refreshed last for the
 			// current input.
-			input.decrimentInput(input.last.getInput().func_190916_E());
+			input.decrementInput(input.last.getInput().func_190916_E());
 			input.updateInOut();
 		}
 	}
