@@ -12,14 +12,14 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class WorktableInputSlot extends SlotItemHandler {
 	
-	private WorktableTileEntity wc;
-	private WorktableContainer wcc;
+	private WorktableTileEntity tileEntity;
+	private WorktableContainer container;
 	int index;
 	
-	public WorktableInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, WorktableTileEntity wc, WorktableContainer wcc) {
+	public WorktableInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, WorktableTileEntity tileEntity, WorktableContainer container) {
 		super(itemHandler, index, xPosition, yPosition);
-		this.wc = wc;
-		this.wcc = wcc;
+		this.tileEntity = tileEntity;
+		this.container = container;
 		this.index = index;
 	}
 	

@@ -12,11 +12,11 @@ import net.minecraftforge.items.SlotItemHandler;
  */
 public class WorktableOutputSlot extends SlotItemHandler {
 	
-	WorktableTileEntity c;
+	WorktableTileEntity tileEntity;
 	
-	public WorktableOutputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, WorktableTileEntity c) {
+	public WorktableOutputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, WorktableTileEntity tileEntity) {
 		super(itemHandler, index, xPosition, yPosition);
-		this.c = c;
+		this.tileEntity = tileEntity;
 	}
 	
 	@Override
