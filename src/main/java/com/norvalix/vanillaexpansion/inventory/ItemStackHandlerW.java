@@ -6,20 +6,20 @@ import net.minecraftforge.items.ItemStackHandler;
  * Item handler that reports every content change to an optional ISHWEvents listener.
  */
 public class ItemStackHandlerW extends ItemStackHandler {
-    private ISHWEvents e;
-    public ItemStackHandlerW(ISHWEvents e) {
-        this.e = e;
+    private ISHWEvents listener;
+    public ItemStackHandlerW(ISHWEvents listener) {
+        this.listener = listener;
     }
-    public ItemStackHandlerW(int size, ISHWEvents e) {
+    public ItemStackHandlerW(int size, ISHWEvents listener) {
         super(size);
-        this.e = e;
+        this.listener = listener;
     }
 
     @Override
     protected void onContentsChanged(int slot) {
         // A null listener is allowed; then changes go only to the superclass.
-        if(e != null)
-            e.stacksChanged(slot, this.getStackInSlot(slot), this.getStackInSlot(slot));
+        if(listener != null)
+            listener.stacksChanged(slot, this.getStackInSlot(slot), this.getStackInSlot(slot));
         super.onContentsChanged(slot);
     }
 

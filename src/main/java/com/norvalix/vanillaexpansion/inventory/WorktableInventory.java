@@ -55,8 +55,7 @@ public class WorktableInventory extends CraftingInventory {
 
     @Override
     public ItemStack func_70298_a(int index, int count) {
-        ItemStack itemstack = ItemStackHelper.func_188382_a(this.stackList, index, count);
-        return itemstack;
+        return ItemStackHelper.func_188382_a(this.stackList, index, count);
     }
 
     @Override
