@@ -30,15 +30,15 @@ import net.minecraft.util.text.TranslationTextComponent;
 public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> implements IContainerListener
 {
 	private ProgrammableGateTileEntity te;
-	private TextFieldWidget field;
+	private TextFieldWidget codeField;
 	private final ResourceLocation gui = new ResourceLocation("vanillaexpansion", "textures/gui/container/proggategui.png");
 	private boolean showHelp = false;
 	private Button helpbtn;
 	private ArrayList<String> helptext = new ArrayList<String>();
 	
-	public ProgrammableGateGui(ProgGateContainer cc, PlayerInventory inv, ITextComponent text) {
-		super(cc, inv, text);
-		this.te = cc.te;
+	public ProgrammableGateGui(ProgGateContainer container, PlayerInventory inv, ITextComponent text) {
+		super(container, inv, text);
+		this.te = container.te;
 		
 		this.field_146999_f = 176;
 		this.field_147000_g = 90;
@@ -55,31 +55,31 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 		super.init();
 		// The true set here is matched by false in removed(). Keep the two in step.
 		this.minecraft.field_195559_v.func_197967_a(true);
-		// Top-left corner of the centred panel. For example, a width of 320 gives i = (320 - 176)
+		// Top-left corner of the centred panel. For example, a width of 320 gives left = (320 - 176)
 		// / 2 = 72.
-		int i = (this.width - this.field_146999_f) / 2;
-	    int j = (this.height - this.field_147000_g) / 2;
+		int left = (this.width - this.field_146999_f) / 2;
+	    int top = (this.height - this.field_147000_g) / 2;
 		
-		this.field = new TextFieldWidget(this.font, i + 12, j + 24, 146, 12, I18n.func_135052_a("container.vanillaexpansion.code", new Object[0]));
-		this.field.func_146205_d(false);
-		this.field.changeFocus(true); // setFocused
-		field.func_146193_g(-1);
-		field.func_146204_h(-1);
-		this.field.func_146185_a(false);
-		this.field.func_146203_f(128);
+		this.codeField = new TextFieldWidget(this.font, left + 12, top + 24, 146, 12, I18n.func_135052_a("container.vanillaexpansion.code"));
+		this.codeField.func_146205_d(false);
+		this.codeField.changeFocus(true); // setFocused
+		codeField.func_146193_g(-1);
+		codeField.func_146204_h(-1);
+		this.codeField.func_146185_a(false);
+		this.codeField.func_146203_f(128);
 		// te may be null, in which case the field starts empty.
-		if(this.te != null) this.field.func_146180_a(this.te.getCode());
+		if(this.te != null) this.codeField.func_146180_a(this.te.getCode());
 		// Adding the field to children lets it take part in the screen's input handling.
-		this.children.add(this.field);
-		((ProgGateContainer)this.field_147002_h).func_75132_a(this);
+		this.children.add(this.codeField);
+		this.field_147002_h.func_75132_a(this);
 		
 		// The help button has no action. Hovering over it shows helptext in render().
-		this.helpbtn = new Button(i + this.field_146999_f - 16, j + 3, 12, 12, "?", b -> {
+		this.helpbtn = new Button(left + this.field_146999_f - 16, top + 3, 12, 12, "?", b -> {
 		});
 		this.addButton(this.helpbtn);
-		// The Apply button's right edge (i + 172) lines up with the help button's. x = i + 108 and
-		// y = j + 90 - 23 = j + 67.
-		this.addButton(new Button(i + this.field_146999_f - 16 + 12 - 64, j + this.field_147000_g - 23, 64, 19, "Apply", b -> {
+		// The Apply button's right edge (left + 172) lines up with the help button's. x = left + 108 and
+		// y = top + 90 - 23 = top + 67.
+		this.addButton(new Button(left + this.field_146999_f - 16 + 12 - 64, top + this.field_147000_g - 23, 64, 19, "Apply", b -> {
 			sendUpdate();
 		}));		
 	}
@@ -88,9 +88,9 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 	 * a resize would discard unsent code.
 	 */
 	public void resize(Minecraft mc, int newWidth, int newHeight) {
-		String s = this.field.func_146179_b();
+		String text = this.codeField.func_146179_b();
 		this.init(mc, newWidth, newHeight);
-		this.field.func_146180_a(s);
+		this.codeField.func_146180_a(text);
 	}
 	/**
 	 * Removes the listener added in init.
@@ -98,7 +98,7 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 	public void removed() {
 		super.removed();
 		this.minecraft.field_195559_v.func_197967_a(false);
-		((ProgGateContainer)this.field_147002_h).func_82847_b(this);
+		this.field_147002_h.func_82847_b(this);
 	}
 
 	@Override
@@ -113,29 +113,29 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 				this.blit(this.field_147003_i + 4, this.field_147009_r + 4, 10, 91, 10, 10);
 			else this.blit(this.field_147003_i + 4, this.field_147009_r + 4, 0, 91, 10, 10);
 		
-			String s = this.te.func_145748_c_().func_150254_d();
-			String s2 = new TranslationTextComponent("container.vanillaexpansion.proggate.out").func_150254_d();
-			this.minecraft.field_71466_p.func_211126_b(s, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2), (float)(this.field_147009_r + 6), 4210752);
-			this.minecraft.field_71466_p.func_211126_b(s2, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s2) / 2), (float)(this.field_147009_r + 37), 4210752);
+			String name = this.te.func_145748_c_().func_150254_d();
+			String outLabel = new TranslationTextComponent("container.vanillaexpansion.proggate.out").func_150254_d();
+			this.minecraft.field_71466_p.func_211126_b(name, this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(name) / 2, this.field_147009_r + 6, 4210752);
+			this.minecraft.field_71466_p.func_211126_b(outLabel, this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(outLabel) / 2, this.field_147009_r + 37, 4210752);
 			
 			// POWER is shown as its plain text value.
-			String s3 = te.func_195044_w().func_177229_b(ProgrammableCircuit.POWER).toString();
-			this.minecraft.field_71466_p.func_175063_a(s3, (float)(this.field_147003_i + 12), (float)(this.field_147009_r + 54), -1);
+			String power = te.func_195044_w().func_177229_b(ProgrammableCircuit.POWER).toString();
+			this.minecraft.field_71466_p.func_175063_a(power, this.field_147003_i + 12, this.field_147009_r + 54, -1);
 		}
 	}
 	
-	public void render(int x, int y, float ticks) {
+	public void render(int mouseX, int mouseY, float partialTicks) {
 		this.renderBackground();
-		super.render(x, y, ticks);
+		super.render(mouseX, mouseY, partialTicks);
         // The field is drawn after super.render, so it sits above the panel. Only one tooltip is
         // drawn: helptext while the help button is hovered, otherwise the slot one.
         GlStateManager.func_227722_g_();
         GlStateManager.func_227737_l_();	
-        this.field.render(x, y, ticks);
+        this.codeField.render(mouseX, mouseY, partialTicks);
         
         if(this.helpbtn.isHovered())
-            this.renderTooltip(helptext, x, y);
-        else this.func_191948_b(x, y);
+            this.renderTooltip(helptext, mouseX, mouseY);
+        else this.func_191948_b(mouseX, mouseY);
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 		if(keyCode == 257 || keyCode == 335) {
 			this.sendUpdate();
 		}
-		if(keyCode != 256 && (this.field.keyPressed(keyCode, scanCode, modifiers) || this.field.func_212955_f())) return true;
+		if(keyCode != 256 && (this.codeField.keyPressed(keyCode, scanCode, modifiers) || this.codeField.func_212955_f())) return true;
 		return super.keyPressed(keyCode, scanCode, modifiers);
 	}
 	
@@ -163,6 +163,6 @@ public class ProgrammableGateGui extends ContainerScreen<ProgGateContainer> impl
 	 */
 	private void sendUpdate() {
 		if(te != null)
-			VanillaExpansion.Network.sendToServer(new SetCodePacket(te.func_174877_v(), field.func_146179_b()));
+			VanillaExpansion.Network.sendToServer(new SetCodePacket(te.func_174877_v(), codeField.func_146179_b()));
 	}
 }
