@@ -45,18 +45,18 @@ public class BrickFurnaceGuiContainer extends ContainerScreen<BrickFurnaceContai
 		if(bftt.isBurning()) {
 			// The arrow grows left to right across 23 px. A progress of 0.5 gives (int)11.5 = 11
 			// px.
-			int poffset = getPxProgress(23);
-			this.blit(field_147003_i+71, field_147009_r+35, 176, 14, poffset, 16);
+			int arrowWidth = getPxProgress(23);
+			this.blit(field_147003_i+71, field_147009_r+35, 176, 14, arrowWidth, 16);
 
-			int boffset = getPxBurnProgress(13);
+			int flameHeight = getPxBurnProgress(13);
 			// The flame shrinks from the top. Both the screen y and the texture v move down by 13
-			// - boffset. With a burn progress of 0.5, boffset is 6, so 7 rows are drawn from y +
+			// - flameHeight. With a burn progress of 0.5, flameHeight is 6, so 7 rows are drawn from y +
 			// 44 and texture v 7.
-			this.blit(field_147003_i+39, field_147009_r+37+(13)-boffset, 176, 13-boffset, 13, boffset+1);
+			this.blit(field_147003_i+39, field_147009_r+37+(13)-flameHeight, 176, 13-flameHeight, 13, flameHeight+1);
 		}
 		
         String s = this.bftt.func_145748_c_().func_150254_d();
-        this.minecraft.field_71466_p.func_211126_b(s, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2), (float)(this.field_147009_r + 6), 4210752);
+        this.minecraft.field_71466_p.func_211126_b(s, this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2, this.field_147009_r + 6, 4210752);
 	}
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {

@@ -10,20 +10,20 @@ import net.minecraft.util.text.ITextComponent;
 
 public class ComputerGui extends ContainerScreen<ComputerContainer> {
 
-	private ComputerTileEntity com;
+	private ComputerTileEntity computer;
 	
-	public ComputerGui(ComputerContainer cc, PlayerInventory inv, ITextComponent text) {
-		super(cc, inv, text);
-		this.com = cc.te;
+	public ComputerGui(ComputerContainer container, PlayerInventory inv, ITextComponent text) {
+		super(container, inv, text);
+		this.computer = container.te;
 	}
 
 	@Override
 	public void render(int mouseX, int mouseY, float partialTicks) {
 		renderBackground();
-		int swidth = com.getScreenWidth();
-		int sheight = com.getScreenHeight();
-		int cellWidth = com.getCellWidth();
-		int cellHeight = com.getCellHeight();
+		int swidth = computer.getScreenWidth();
+		int sheight = computer.getScreenHeight();
+		int cellWidth = computer.getCellWidth();
+		int cellHeight = computer.getCellHeight();
 		// Black frame around the character grid, centred on the screen and 4 px wider on every
 		// side. For example, 40 cells of 6 px give 240 px, so the frame spans width/2 - 124 to
 		// width/2 + 124.
@@ -34,7 +34,7 @@ public class ComputerGui extends ContainerScreen<ComputerContainer> {
 				height/2+sheight*cellHeight/2+4, 
 				-16777216);
 		// The grid is drawn before super.render, so slots and widgets appear on top of it.
-		com.renderScreen(this);
+		computer.renderScreen(this);
 		super.render(mouseX, mouseY, partialTicks);
 	}
 	
@@ -54,7 +54,7 @@ public class ComputerGui extends ContainerScreen<ComputerContainer> {
 	@Override
 	public void onClose() {
 		// The mode is told first, while the screen is still open.
-		com.getMode().onGuiClosed(com);
+		computer.getMode().onGuiClosed(computer);
 		super.onClose();
 	}
 	
@@ -62,13 +62,13 @@ public class ComputerGui extends ContainerScreen<ComputerContainer> {
 	public boolean mouseClicked(double mouseX, double mouseY, int btn) {
 		// The mode sees every click first, with coordinates truncated to int. Normal handling
 		// still runs afterwards.
-		com.getMode().onMouseClick(com, (int)mouseX, (int)mouseY, btn);
+		computer.getMode().onMouseClick(computer, (int)mouseX, (int)mouseY, btn);
 		return super.mouseClicked(mouseX, mouseY, btn);
 	}
 	
 	@Override
 	public boolean charTyped(char typed, int code) {
-		com.getMode().onKeyTyped(com, typed, code);
+		computer.getMode().onKeyTyped(computer, typed, code);
 		return super.charTyped(typed, code);
 	}
 
@@ -76,7 +76,7 @@ public class ComputerGui extends ContainerScreen<ComputerContainer> {
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		System.out.println(keyCode + ":" + scanCode + ":" + modifiers);
 		// The mode receives the scan code, not the key code. Only Escape goes on to super.
-		com.getMode().onKeyPressed(com, scanCode);
+		computer.getMode().onKeyPressed(computer, scanCode);
 		return keyCode == 256 ? super.keyPressed(keyCode, scanCode, modifiers) : true;
 	}
 }

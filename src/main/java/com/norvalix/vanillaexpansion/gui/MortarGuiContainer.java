@@ -41,7 +41,7 @@ public class MortarGuiContainer extends ContainerScreen<MortarContainer>
 		
         // The name is centred on the panel's top edge, 6 px down.
         String s = title.func_150254_d();
-        this.minecraft.field_71466_p.func_211126_b(s, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2), (float)(this.field_147009_r + 6), 4210752);
+        this.minecraft.field_71466_p.func_211126_b(s, this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2, this.field_147009_r + 6, 4210752);
 	}
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {

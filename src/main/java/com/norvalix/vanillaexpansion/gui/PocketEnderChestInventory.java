@@ -18,12 +18,12 @@ import net.minecraft.util.text.TranslationTextComponent;
 
 public class PocketEnderChestInventory extends Inventory implements INamedContainerProvider {
 
-	public EnderChestInventory iec;
+	public EnderChestInventory enderChest;
 	
-	public PocketEnderChestInventory(EnderChestInventory iec) {
+	public PocketEnderChestInventory(EnderChestInventory enderChest) {
 		// 27 slots, one for each ender chest slot.
 		super(27); // 3*9
-		this.iec = iec;
+		this.enderChest = enderChest;
 	}
 
 	public void read(ListNBT nbtList) {
@@ -36,10 +36,10 @@ public class PocketEnderChestInventory extends Inventory implements INamedContai
 	    	CompoundNBT compoundnbt = nbtList.func_150305_b(k);
 	    	// & 255 reads the byte as unsigned. A stored -1 becomes 255, which the bounds check
 	    	// then rejects.
-	    	int j = compoundnbt.func_74771_c("Slot") & 255;
+	    	int slot = compoundnbt.func_74771_c("Slot") & 255;
 	    	
-	    	if(j >= 0 && j < this.func_70302_i_()) {
-	    		this.func_70299_a(j, ItemStack.func_199557_a(compoundnbt));
+	    	if(slot >= 0 && slot < this.func_70302_i_()) {
+	    		this.func_70299_a(slot, ItemStack.func_199557_a(compoundnbt));
 	    	}
 	    }
 	}
@@ -67,7 +67,7 @@ public class PocketEnderChestInventory extends Inventory implements INamedContai
 		player.func_184185_a(SoundEvents.field_187520_aJ, 1.0F, 1.0F);
 		// Loads the ender chest contents before the super call, so the opened view starts from the
 		// chest's current state.
-		this.read(iec.func_70487_g());
+		this.read(enderChest.func_70487_g());
 		super.func_174889_b(player);
 	}
 
@@ -82,7 +82,7 @@ public class PocketEnderChestInventory extends Inventory implements INamedContai
 			}
 		}
 		// Writes back only after that removal.
-		iec.func_70486_a(this.write());
+		enderChest.func_70486_a(this.write());
 		super.func_174886_c(player);
 	}
 

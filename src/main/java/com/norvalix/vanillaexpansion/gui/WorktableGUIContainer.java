@@ -16,7 +16,7 @@ import net.minecraft.util.text.ITextComponent;
  */
 public class WorktableGUIContainer extends ContainerScreen<WorktableContainer> {
 
-	private WorktableTileEntity bftt;
+	private WorktableTileEntity worktable;
 	private IInventory playerInv;
 	private final ResourceLocation gui = new ResourceLocation("vanillaexpansion", "textures/gui/container/worktable.png");
 	
@@ -27,7 +27,7 @@ public class WorktableGUIContainer extends ContainerScreen<WorktableContainer> {
 		// texture's top-left corner.
 		this.field_146999_f = 176;
 		this.field_147000_g = 202;
-		this.bftt = container.wte;
+		this.worktable = container.wte;
 		// Taken from the inherited field set by super, not from the inv parameter.
 		this.playerInv = this.field_213127_e;
 	}
@@ -43,8 +43,8 @@ public class WorktableGUIContainer extends ContainerScreen<WorktableContainer> {
 		this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		
 		// The heading is the tile entity's name, centred on the panel, 6 px from its top.
-		String s = bftt.func_145748_c_().func_150254_d();
-		this.minecraft.field_71466_p.func_211126_b(s, (float)(this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2), (float)(this.field_147009_r + 6), 4210752);
+		String s = worktable.func_145748_c_().func_150254_d();
+		this.minecraft.field_71466_p.func_211126_b(s, this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2, this.field_147009_r + 6, 4210752);
 	}
 	
 	@Override
