@@ -27,7 +27,7 @@ public class EditorMode implements ComputerMode {
     /**
      * Screen row of the cursor after the last render.
      */
-    int cy = 0;
+    int cursorRow = 0;
     @Override
     public void onRender(ComputerTileEntity cte, Screen screen) {
         cte.setFg(13);
@@ -38,13 +38,13 @@ public class EditorMode implements ComputerMode {
         cte.setBg(14);
         cte.print("[MENU]");
         cte.setBg(15);
-        // cl is set by renderText further down, so this label shows the line from the previous
+        // cursorLine is set by renderText further down, so this label shows the line from the previous
         // frame.
-        String ls = "ln:" + (cl+1);
-        cte.setCursorPos(cte.getScreenWidth()-ls.length(), cte.getScreenHeight()-1);
-        cte.print(ls);
+        String lineLabel = "ln:" + (cursorLine+1);
+        cte.setCursorPos(cte.getScreenWidth()-lineLabel.length(), cte.getScreenHeight()-1);
+        cte.print(lineLabel);
         renderText(cte, text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth());
-        cy = cte.getCursorY();
+        cursorRow = cte.getCursorY();
     }
 
     @Override
@@ -75,20 +75,20 @@ public class EditorMode implements ComputerMode {
     }
 
     /**
-     * p must be in 0..t.length(), or substring throws.
+     * pos must be in 0..str.length(), or substring throws.
      */
-    private String insertCharAt(String t, char c, int p) {
-        String before = t.substring(0, p);
-        String after = t.substring(p);
+    private String insertCharAt(String str, char c, int pos) {
+        String before = str.substring(0, pos);
+        String after = str.substring(pos);
         return before + c + after;
     }
 
     /**
-     * Removes up to len characters before p, clamped at the start: "abc", len 1, p 2 gives "ac".
+     * Removes up to len characters before pos, clamped at the start: "abc", len 1, pos 2 gives "ac".
      */
-    private String removeCharAt(String t, int len, int p) {
-        String before = t.substring(0, p-len < 0 ? 0 : p-len);
-        String after = t.substring(p);
+    private String removeCharAt(String str, int len, int pos) {
+        String before = str.substring(0, pos-len < 0 ? 0 : pos-len);
+        String after = str.substring(pos);
         return before + after;
     }
 
@@ -101,36 +101,36 @@ public class EditorMode implements ComputerMode {
     /**
      * Line and column of the cursor found by the last renderText, used to move up and down.
      */
-    int cl = 0;
-    int clx = 0;
+    int cursorLine = 0;
+    int cursorColumn = 0;
 
 
     /**
-     * Walks the wrapped layout and returns the index on line l where the column reaches tx, or
-     * else the last index seen on that line, or the cursor's own index when line l isn't there.
+     * Walks the wrapped layout and returns the index on line targetLine where the column reaches targetX, or
+     * else the last index seen on that line, or the cursor's own index when line targetLine isn't there.
      */
-    private int getPosOfLine(String t, int startLine, int height, int width, int l, int tx){
+    private int getPosOfLine(String str, int startLine, int height, int width, int targetLine, int targetX){
         int line = 0;
-        int lp = textCursor;
-        int p = 0;
+        int lastPos = textCursor;
+        int pos = 0;
         int x = 0;
-        while(line < height+startLine && p < t.length()) {
-            if(line > l) return lp;
+        while(line < height+startLine && pos < str.length()) {
+            if(line > targetLine) return lastPos;
             if(x > width-1) {
                 line++;
                 x = 0;
             }
-            if(l == line && x == tx) return p;
+            if(targetLine == line && x == targetX) return pos;
             x++;
-            if(isLineBreak(t.charAt(p))){
+            if(isLineBreak(str.charAt(pos))){
                 line++;
                 x = 0;
             }
-            p++;
-            if(l == line && x == tx) return p;
-            if (l == line) lp = p;
+            pos++;
+            if(targetLine == line && x == targetX) return pos;
+            if (targetLine == line) lastPos = pos;
         }
-        return lp;
+        return lastPos;
     }
 
 
@@ -138,35 +138,35 @@ public class EditorMode implements ComputerMode {
      * Wraps at width: with width 3, "abcd" puts d at column 0 of line 1. A '\r' also starts a new
      * line.
      */
-    private void renderText(ComputerTileEntity cte, String t, int startLine, int height, int width) {
+    private void renderText(ComputerTileEntity cte, String str, int startLine, int height, int width) {
         int line = 0;
-        int p = 0;
+        int pos = 0;
         int x = 0;
-        int cx = 0;
-        int cy = 0;
-        while(line < height+startLine && p < t.length()) {
+        int cursorX = 0;
+        int cursorY = 0;
+        while(line < height+startLine && pos < str.length()) {
             if(x > width-1) {
                 x = 0;
                 line++;
             }
             cte.setCursorPos(x, line-startLine);
-            if(line >= startLine && p < t.length()) cte.print(t.charAt(p)+"");
+            if(line >= startLine && pos < str.length()) cte.print(str.charAt(pos)+"");
             x++;
-            if(isLineBreak(t.charAt(p))){
+            if(isLineBreak(str.charAt(pos))){
                 line++;
                 x = 0;
             }
-            p++;
+            pos++;
             // Position recorded after the character before the cursor, so the cursor sits just
             // past it.
-            if(p == textCursor) {
-                cx = x;
-                cy = line-startLine;
-                cl = line;
-                clx = x;
+            if(pos == textCursor) {
+                cursorX = x;
+                cursorY = line-startLine;
+                cursorLine = line;
+                cursorColumn = x;
             }
         }
-        cte.setCursorPos(cx, cy);
+        cte.setCursorPos(cursorX, cursorY);
     }
 
     public void resetText() {
@@ -210,12 +210,12 @@ public class EditorMode implements ComputerMode {
             textCursor++;
             if(textCursor > text.length()) textCursor = text.length();
         }
-        // Moving up or down uses cl and clx from the last render.
+        // Moving up or down uses cursorLine and cursorColumn from the last render.
         if(keyCode == 328) {
-            textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cl-1, clx);
+            textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cursorLine-1, cursorColumn);
         }
         if(keyCode == 336) {
-            textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cl+1, clx);
+            textCursor = getPosOfLine(text, scrollLine, cte.getScreenHeight()-1, cte.getScreenWidth(), cursorLine+1, cursorColumn);
         }
         // Scrolling is clamped at 0 only when going up.
         if(keyCode == 329) {
