@@ -35,8 +35,7 @@ public class SetCodePacket
 	
 	public static SetCodePacket decode(PacketBuffer buf)
 	{
-		SetCodePacket scp = new SetCodePacket(buf.func_179259_c(), buf.func_150789_c(SIZE));
-		return scp;
+		return new SetCodePacket(buf.func_179259_c(), buf.func_150789_c(SIZE));
 	}
 	
 	public static void handle(SetCodePacket pkt, Supplier<NetworkEvent.Context> ctx)

@@ -10,28 +10,27 @@ public class BrickFurnaceRecipe {
 	private ItemStack in1;
 	private ItemStack in2;
 	private ItemStack out;
-	private boolean state;
+	private boolean metaImportant;
 
 	public BrickFurnaceRecipe(ItemStack in1, ItemStack in2, ItemStack out) {
 		this.in1 = in1;
 		this.in2 = in2;
 		this.out = out;
-		this.state = false;
+		this.metaImportant = false;
 	}
 	
 	/**
 	 * The three-argument constructor leaves the flag false.
 	 */
-	public BrickFurnaceRecipe(ItemStack in1, ItemStack in2, ItemStack out, boolean state) {
+	public BrickFurnaceRecipe(ItemStack in1, ItemStack in2, ItemStack out, boolean metaImportant) {
 		this.in1 = in1;
 		this.in2 = in2;
 		this.out = out;
-		this.state = state;
+		this.metaImportant = metaImportant;
 	}
 	
 	public ItemStack[] getInput() {
-		ItemStack[] r = {this.in1, this.in2};
-		return r;
+		return new ItemStack[]{this.in1, this.in2};
 	}
 	
 	public ItemStack getOutput() {
@@ -39,7 +38,7 @@ public class BrickFurnaceRecipe {
 	}
 	
 	public boolean metaImportant() {
-		return this.state;
+		return this.metaImportant;
 	}
 
 }

@@ -31,16 +31,16 @@ public class BrickFurnaceRecipeRegistry {
 	}
 
 	public static ItemStack getVanillaSmeltingResult(ItemStack item, World world) {
-		Iterator<IRecipe<?>> i = world.func_199532_z().func_199510_b().iterator();
-		IRecipe<?> r;
-		while (i.hasNext()) {
-			r = i.next();
-			if (r instanceof FurnaceRecipe) {
+		Iterator<IRecipe<?>> iterator = world.func_199532_z().func_199510_b().iterator();
+		IRecipe<?> recipe;
+		while (iterator.hasNext()) {
+			recipe = iterator.next();
+			if (recipe instanceof FurnaceRecipe) {
 				// Only the first ingredient of each furnace recipe is checked, and it is matched
 				// by item alone.
-				ItemStack[] s = r.func_192400_c().get(0).func_193365_a();
-				for (ItemStack ii : s) {
-					if (ii.func_77973_b().equals(item.func_77973_b())) return r.func_77571_b();
+				ItemStack[] inputs = recipe.func_192400_c().get(0).func_193365_a();
+				for (ItemStack input : inputs) {
+					if (input.func_77973_b().equals(item.func_77973_b())) return recipe.func_77571_b();
 				}
 			}
 		}
@@ -55,10 +55,10 @@ public class BrickFurnaceRecipeRegistry {
 		if (bfr != null) return new RecipeResult(new ItemStack[]{bfr.getOutput(), ItemStack.field_190927_a}, true);
 
 		//If it doesn't find a result then it should do normal vanilla smelting on the item..
-		ItemStack[] r = {getVanillaSmeltingResult(item1, world), getVanillaSmeltingResult(item2, world)};
+		ItemStack[] results = {getVanillaSmeltingResult(item1, world), getVanillaSmeltingResult(item2, world)};
 		// False tells the caller to take each input on its own, because each slot was smelted
 		// separately.
-		return new RecipeResult(r, false);
+		return new RecipeResult(results, false);
 	}
 
 	public static BrickFurnaceRecipe findResult(ItemStack item1, ItemStack item2) {

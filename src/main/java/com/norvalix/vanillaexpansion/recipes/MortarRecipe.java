@@ -10,18 +10,18 @@ public class MortarRecipe {
 
 	private ItemStack in;
 	private ItemStack out;
-	private boolean state;
+	private boolean metaImportant;
 
 	public MortarRecipe(ItemStack in, ItemStack out) {
 		this.in = in;
 		this.out = out;
-		this.state = false;
+		this.metaImportant = false;
 	}
 
-	public MortarRecipe(ItemStack in, ItemStack out, boolean state) {
+	public MortarRecipe(ItemStack in, ItemStack out, boolean metaImportant) {
 		this.in = in;
 		this.out = out;
-		this.state = state;
+		this.metaImportant = metaImportant;
 	}
 
 	public ItemStack getInput() {
@@ -33,7 +33,7 @@ public class MortarRecipe {
 	}
 
 	public boolean metaImportant() {
-		return this.state;
+		return this.metaImportant;
 	}
 
 }

@@ -9,11 +9,11 @@ import net.minecraft.item.ItemStack;
 public class RecipeResult {
 
 	private ItemStack[] result;
-	private boolean rmb;
+	private boolean removeBoth;
 
-	public RecipeResult(ItemStack[] r, boolean rmb) {
-		this.result = r;
-		this.rmb = rmb;
+	public RecipeResult(ItemStack[] result, boolean removeBoth) {
+		this.result = result;
+		this.removeBoth = removeBoth;
 	}
 
 	public ItemStack[] getResult() {
@@ -21,7 +21,7 @@ public class RecipeResult {
 	}
 
 	public Boolean getRemoveBoth() {
-		return this.rmb;
+		return this.removeBoth;
 	}
 
 }
