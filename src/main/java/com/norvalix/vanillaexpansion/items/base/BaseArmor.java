@@ -12,8 +12,8 @@ import net.minecraft.item.ArmorItem;
  */
 public class BaseArmor extends ArmorItem {
     
-    public BaseArmor(String name, ArmorMaterialList heavy, int renderIndexIn, EquipmentSlotType equipmentSlotIn) {
-        super(heavy, equipmentSlotIn, new Properties().func_200916_a(VanillaExpansion.vetab).func_200917_a(1));
+    public BaseArmor(String name, ArmorMaterialList material, int renderIndexIn, EquipmentSlotType equipmentSlotIn) {
+        super(material, equipmentSlotIn, new Properties().func_200916_a(VanillaExpansion.vetab).func_200917_a(1));
         setRegistryName(name);
         // Each construction appends to ModItems.items, so building the same piece twice lists it
         // twice. The registry name is set before the append.
