@@ -39,7 +39,7 @@ public class WaypointCompass extends BaseItem {
 			@OnlyIn(Dist.CLIENT)
 			double rotation;
 			@OnlyIn(Dist.CLIENT)
-			double rota;
+			double rotationSpeed;
 			@OnlyIn(Dist.CLIENT)
 			long lastUpdateTick;
 
@@ -48,34 +48,34 @@ public class WaypointCompass extends BaseItem {
 				if (entityIn == null && !stack.func_82839_y()) {
 					return 0.0F;
 				} else {
-					boolean flag = entityIn != null;
+					boolean held = entityIn != null;
 					// With no holder, the angle is taken from the func_82836_z result, cast to an
 					// item frame below.
-					Object obj = flag ? entityIn : stack.func_82836_z();
+					Object entity = held ? entityIn : stack.func_82836_z();
 					if (worldIn == null) {
-						worldIn = ((Entity)obj).field_70170_p;
+						worldIn = ((Entity)entity).field_70170_p;
 					}
 
-					double d1;
+					double angle;
 					if (worldIn.func_201675_m().func_76569_d()) {
-						double dObj = flag ? (double)((Entity)obj).field_70177_z : this.getFrameRotation((ItemFrameEntity)obj);
+						double heading = held ? ((Entity)entity).field_70177_z : this.getFrameRotation((ItemFrameEntity)entity);
 						// Heading in turns: 360 degrees is one turn.
-						dObj = MathHelper.func_191273_b(dObj / 360.0D, 1.0D);
+						heading = MathHelper.func_191273_b(heading / 360.0D, 1.0D);
 						// Math.atan2 returns radians, so dividing by 2π gives turns too.
-						double target = this.getSpawnToAngle(stack, (Entity)obj) / (Math.PI * 2D);
+						double target = this.getAngleToTarget(stack, (Entity)entity) / (Math.PI * 2D);
 						// Example: heading 0.25 and target 0 give 0.5.
-						d1 = 0.5D - (dObj - 0.25D - target);
+						angle = 0.5D - (heading - 0.25D - target);
 					} else {
 						// When func_76569_d is false, the needle reads a random value.
-						d1 = Math.random();
+						angle = Math.random();
 					}
 
-					if (flag) {
+					if (held) {
 						// Smoothing applies only when held, not in a frame.
-						d1 = this.wobble(worldIn, d1);
+						angle = this.wobble(worldIn, angle);
 					}
 
-					return MathHelper.func_188207_b((float)d1, 1.0F);
+					return MathHelper.func_188207_b((float)angle, 1.0F);
 				}
 			}
 
@@ -85,14 +85,14 @@ public class WaypointCompass extends BaseItem {
 				// return the same rotation.
 				if (worldIn.func_82737_E() != this.lastUpdateTick) {
 					this.lastUpdateTick = worldIn.func_82737_E();
-					double d0 = target - this.rotation;
+					double difference = target - this.rotation;
 					// Shifting by 0.5 around func_191273_b centers the difference on zero.
-					d0 = MathHelper.func_191273_b(d0 + 0.5D, 1.0D) - 0.5D;
-					this.rota += d0 * 0.1D;
+					difference = MathHelper.func_191273_b(difference + 0.5D, 1.0D) - 0.5D;
+					this.rotationSpeed += difference * 0.1D;
 					// Speed gains a tenth of the difference and then decays by 0.8: from rest, a
 					// difference of 0.2 gives 0.016.
-					this.rota *= 0.8D;
-					this.rotation = MathHelper.func_191273_b(this.rotation + this.rota, 1.0D);
+					this.rotationSpeed *= 0.8D;
+					this.rotation = MathHelper.func_191273_b(this.rotation + this.rotationSpeed, 1.0D);
 				}
 
 				return this.rotation;
@@ -101,16 +101,16 @@ public class WaypointCompass extends BaseItem {
 			@OnlyIn(Dist.CLIENT)
 			private double getFrameRotation(ItemFrameEntity frame) {
 				// 180 plus 90 per step: 1 gives 270.
-				return (double)MathHelper.func_188209_b(180 + frame.func_174811_aO().func_176736_b() * 90);
+				return MathHelper.func_188209_b(180 + frame.func_174811_aO().func_176736_b() * 90);
 			}
 
 			@OnlyIn(Dist.CLIENT)
-			private double getSpawnToAngle(ItemStack stack, Entity entity) {
+			private double getAngleToTarget(ItemStack stack, Entity entity) {
 				CompoundNBT nbt = stack.func_77978_p();
 
 				if (stack.func_77942_o() && hasKeys(nbt)) {
 					BlockPos bp = getTarget(nbt);
-					return Math.atan2((double)bp.func_177952_p() - entity.func_226281_cx_(), (double)bp.func_177958_n() - entity.func_226277_ct_());
+					return Math.atan2(bp.func_177952_p() - entity.func_226281_cx_(), bp.func_177958_n() - entity.func_226277_ct_());
 				}
 
 				// Without stored keys the target angle is 0.
