@@ -21,7 +21,7 @@ public class FullChance extends SimplePlacement<NoPlacementConfig> {
 	 * position gets the feature.
 	 */
 	@Override
-	public Stream<BlockPos> func_212852_a_(Random p_212852_1_, NoPlacementConfig p_212852_2_, BlockPos p_212852_3_) {
-        return Stream.of(p_212852_3_);
+	public Stream<BlockPos> func_212852_a_(Random random, NoPlacementConfig config, BlockPos pos) {
+        return Stream.of(pos);
     }
 }
