@@ -85,7 +85,7 @@ public class ModUtil {
 	/**
 	 * Arguments are min, max, then the value, e.g. clamp(0, 15, 20) is 15.
 	 */
-	public static int clamp(int min, int max, int i) { return Math.max(Math.min(i, max), min); }
+	public static int clamp(int min, int max, int value) { return Math.max(Math.min(value, max), min); }
 	
 	public static boolean isSpecialKey(int k) { for(int i : SPECIALS) if (i == k) return true; return false; }
 	public static boolean isCommonKey(int k) { for(int i : COMMONS) if (i == k) return true; return false; }
@@ -93,9 +93,9 @@ public class ModUtil {
 	public static int getBurnTime(ItemStack stack) {
 		// A result of -1 falls back to the table below. Any other value, including 0, is used as
 		// is.
-		int bt = stack.func_77973_b().getBurnTime(stack);
-		if (bt == -1) bt = getVanillaBurnTime(stack);
-		return bt;
+		int burnTime = stack.func_77973_b().getBurnTime(stack);
+		if (burnTime == -1) burnTime = getVanillaBurnTime(stack);
+		return burnTime;
 	}
 
 	public static boolean compareItemStacks(ItemStack one, ItemStack two) { return one.func_77973_b() == two.func_77973_b(); }
