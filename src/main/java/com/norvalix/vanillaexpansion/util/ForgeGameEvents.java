@@ -55,9 +55,9 @@ public class ForgeGameEvents {
                     // nextInt needs a positive bound, so SLOWNESS_CHANCE must be at least 1.
                     // Chance is lvl in SLOWNESS_CHANCE: with a chance of 10, level 2 succeeds on
                     // rolls 0-1, 2 in 10.
-                    int rng = le.func_70681_au().nextInt(Config.SLOWNESS_CHANCE.get());
+                    int roll = le.func_70681_au().nextInt(Config.SLOWNESS_CHANCE.get());
                     int lvl = enchs.get(ModEnchantments.SLOW);
-                    if (rng < lvl) {
+                    if (roll < lvl) {
                         // Duration is in ticks, base + lvl * multiplier; amplifier 0 is the first
                         // level.
                         event.getEntityLiving().func_195064_c(new EffectInstance(Effects.field_76421_d, Config.SLOWNESS_TIME_BASE.get() + (lvl * Config.SLOWNESS_TIME_MULTIPLYER.get()), 0));
@@ -80,14 +80,14 @@ public class ForgeGameEvents {
                 LivingEntity le = (LivingEntity) source;
                 Map<Enchantment, Integer> enchs = EnchantmentHelper.func_82781_a(le.func_184614_ca());
                 if (enchs.containsKey(ModEnchantments.DECAP)) {
-                    // Roll is 0-999 and a drop needs rng <= chance, so a chance of 49 gives 50 in
+                    // Roll is 0-999 and a drop needs roll <= chance, so a chance of 49 gives 50 in
                     // 1000. Levels other than 1-3 skip the roll.
-                    int rng = le.func_70681_au().nextInt(1000);
-                    if (enchs.get(ModEnchantments.DECAP) == 1 && rng > Config.DECAPITATION_I_CHANCE.get()) {
+                    int roll = le.func_70681_au().nextInt(1000);
+                    if (enchs.get(ModEnchantments.DECAP) == 1 && roll > Config.DECAPITATION_I_CHANCE.get()) {
                         return;
-                    } else if (enchs.get(ModEnchantments.DECAP) == 2 && rng > Config.DECAPITATION_II_CHANCE.get()) {
+                    } else if (enchs.get(ModEnchantments.DECAP) == 2 && roll > Config.DECAPITATION_II_CHANCE.get()) {
                         return;
-                    } else if (enchs.get(ModEnchantments.DECAP) == 3 && rng > Config.DECAPITATION_III_CHANCE.get()) {
+                    } else if (enchs.get(ModEnchantments.DECAP) == 3 && roll > Config.DECAPITATION_III_CHANCE.get()) {
                         return;
                     }
     
@@ -108,11 +108,11 @@ public class ForgeGameEvents {
                     else
                         tag.func_74778_a("SkullOwner", head);                        
     
-                    ItemStack items = new ItemStack(Items.field_196184_dx);
-                    items.func_77982_d(tag);
-                    items.func_200302_a(new StringTextComponent(name));
+                    ItemStack skull = new ItemStack(Items.field_196184_dx);
+                    skull.func_77982_d(tag);
+                    skull.func_200302_a(new StringTextComponent(name));
                     // The head is dropped by the killer le, not by the dying entity.
-                    le.func_199701_a_(items);
+                    le.func_199701_a_(skull);
                 }
             }
         }
@@ -123,11 +123,11 @@ public class ForgeGameEvents {
         if (Config.DROP_MANUER.get()) {
             if (!event.getEntityLiving().field_70170_p.field_72995_K) {
                 if(event.getEntity() instanceof CowEntity) {
-                    // ran falls in 0 to rate - 1, and both 0 and 1 pass, so the chance is 2 / rate
+                    // roll falls in 0 to rate - 1, and both 0 and 1 pass, so the chance is 2 / rate
                     // per cow tick. With a rate of 12000 that is about once per 6000 ticks. A rate
                     // of 2 or less drops every tick.
-                    int ran = (int)(Math.random() * Config.DROP_MANUER_RATE.get());
-                    if(ran <= 1) {
+                    int roll = (int)(Math.random() * Config.DROP_MANUER_RATE.get());
+                    if(roll <= 1) {
                         event.getEntity().func_70099_a(new ItemStack(ModItems.MANURE, 1), 0f);
                         event.getEntity().func_184185_a(SoundEvents.field_187751_eD, 1.0F, 1.0F);
                     }
@@ -152,9 +152,9 @@ public class ForgeGameEvents {
     	            event.getWorld().func_175656_a(event.getPos(), ModBlocks.CARVEDMELONBLOCK.func_176223_P().func_206870_a(CarvedMelonBlock.FACING, event.getFace().func_176734_d()));
     	            Direction direction = event.getFace();
     	            // For top or bottom clicks the drop goes toward the player instead.
-    	            Direction direction1 = direction.func_176740_k() == Direction.Axis.Y ? event.getPlayer().func_174811_aO().func_176734_d() : direction;
+    	            Direction dropSide = direction.func_176740_k() == Direction.Axis.Y ? event.getPlayer().func_174811_aO().func_176734_d() : direction;
     	            // Items spawn 0.65 blocks from the block centre toward that side.
-    	            InventoryHelper.func_180173_a(event.getWorld(), event.getPos().func_177958_n() + 0.5D + direction1.func_82601_c() * 0.65D, event.getPos().func_177956_o() + 0.1D, event.getPos().func_177952_p() + 0.5D + direction1.func_82599_e() * 0.65D, new ItemStack(Items.field_151081_bc, 4));
+    	            InventoryHelper.func_180173_a(event.getWorld(), event.getPos().func_177958_n() + 0.5D + dropSide.func_82601_c() * 0.65D, event.getPos().func_177956_o() + 0.1D, event.getPos().func_177952_p() + 0.5D + dropSide.func_82599_e() * 0.65D, new ItemStack(Items.field_151081_bc, 4));
     			}
     		}
     	}
