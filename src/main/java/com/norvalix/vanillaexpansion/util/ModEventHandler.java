@@ -476,58 +476,58 @@ public class ModEventHandler
         IForgeRegistry<TileEntityType<?>> reg = evt.getRegistry();
         // A tile-entity type is tied to the blocks in its valid-block set. Each set here holds the
         // block that owns that tile entity.
-        Set<Block> s1 = new HashSet<Block>();
-        s1.add(ModBlocks.MORTAR);
+        Set<Block> mortarBlocks = new HashSet<Block>();
+        mortarBlocks.add(ModBlocks.MORTAR);
         // The third argument is the data-fixer type, and passing null gives this tile entity no
         // data fixer. The ConstantConditions suppression on the method covers these null
         // arguments. The raw TileEntityType is what lets the result be assigned to
         // TileEntityType<TileEntity>.
-        MORTARTYPE = new TileEntityType(MortarTileEntity::new,s1,null);
+        MORTARTYPE = new TileEntityType(MortarTileEntity::new,mortarBlocks,null);
         // The id given here must equal the @ObjectHolder id on MORTARTYPE. When the two match,
         // injection puts back the same object.
         MORTARTYPE.setRegistryName("vanillaexpansion:mortar");
         reg.register(MORTARTYPE);
-        Set<Block> s2 = new HashSet<Block>();
-        s2.add(ModBlocks.BRICKFURNACE);
-        BRICKFURNACETYPE = new TileEntityType(BrickFurnaceTileEntity::new,s2,null);
+        Set<Block> brickFurnaceBlocks = new HashSet<Block>();
+        brickFurnaceBlocks.add(ModBlocks.BRICKFURNACE);
+        BRICKFURNACETYPE = new TileEntityType(BrickFurnaceTileEntity::new,brickFurnaceBlocks,null);
         BRICKFURNACETYPE.setRegistryName("vanillaexpansion:brickfurnace");
         reg.register(BRICKFURNACETYPE);
-        Set<Block> s3 = new HashSet<Block>();
-        s3.add(ModBlocks.LIQUIDSENSOR);
-        LIQUIDSENSORTYPE = new TileEntityType(LiquidSensorTileEntity::new,s3,null);
+        Set<Block> liquidSensorBlocks = new HashSet<Block>();
+        liquidSensorBlocks.add(ModBlocks.LIQUIDSENSOR);
+        LIQUIDSENSORTYPE = new TileEntityType(LiquidSensorTileEntity::new,liquidSensorBlocks,null);
         LIQUIDSENSORTYPE.setRegistryName("vanillaexpansion:liquidsensor");
         reg.register(LIQUIDSENSORTYPE);
-        Set<Block> s4 = new HashSet<Block>();
-        s4.add(ModBlocks.FUNCTIONBLOCK);
-        COMPUTERTYPE = new TileEntityType(ComputerTileEntity::new,s4,null);
+        Set<Block> functionBlocks = new HashSet<Block>();
+        functionBlocks.add(ModBlocks.FUNCTIONBLOCK);
+        COMPUTERTYPE = new TileEntityType(ComputerTileEntity::new,functionBlocks,null);
         COMPUTERTYPE.setRegistryName("vanillaexpansion:functionblock");
         reg.register(COMPUTERTYPE);
-        Set<Block> s5 = new HashSet<Block>();
-        s5.add(ModBlocks.PROGRAMMABLEGATE);
-        PROGTYPE = new TileEntityType(ProgrammableGateTileEntity::new,s5,null);
+        Set<Block> progGateBlocks = new HashSet<Block>();
+        progGateBlocks.add(ModBlocks.PROGRAMMABLEGATE);
+        PROGTYPE = new TileEntityType(ProgrammableGateTileEntity::new,progGateBlocks,null);
         PROGTYPE.setRegistryName("vanillaexpansion:programmablegate");
         reg.register(PROGTYPE);
-        Set<Block> s6 = new HashSet<Block>();
-        s6.add(ModBlocks.LARGEPOT);
-        POTTYPE = new TileEntityType(LargePotTileEntity::new,s6,null);
+        Set<Block> largePotBlocks = new HashSet<Block>();
+        largePotBlocks.add(ModBlocks.LARGEPOT);
+        POTTYPE = new TileEntityType(LargePotTileEntity::new,largePotBlocks,null);
         POTTYPE.setRegistryName("vanillaexpansion:largepot");
         reg.register(POTTYPE);
         // Both portal blocks go into one set so that either the inactive or the active portal can
         // hold a SoulPortalTileEntity.
-        Set<Block> s7 = new HashSet<Block>();
-        s7.add(ModBlocks.SOULPORTAL);
-        s7.add(ModBlocks.SOULPORTALACTIVE);
-        SOULPORTALTYPE = new TileEntityType(SoulPortalTileEntity::new,s7,null);
+        Set<Block> soulPortalBlocks = new HashSet<Block>();
+        soulPortalBlocks.add(ModBlocks.SOULPORTAL);
+        soulPortalBlocks.add(ModBlocks.SOULPORTALACTIVE);
+        SOULPORTALTYPE = new TileEntityType(SoulPortalTileEntity::new,soulPortalBlocks,null);
         SOULPORTALTYPE.setRegistryName("vanillaexpansion:soulportal");
         reg.register(SOULPORTALTYPE);
-        Set<Block> s8 = new HashSet<Block>();
-        s8.add(ModBlocks.DETECTOR);
-        DETECTORTYPE = new TileEntityType(EntitySensorTileEntity::new,s8,null);
+        Set<Block> detectorBlocks = new HashSet<Block>();
+        detectorBlocks.add(ModBlocks.DETECTOR);
+        DETECTORTYPE = new TileEntityType(EntitySensorTileEntity::new,detectorBlocks,null);
         DETECTORTYPE.setRegistryName("vanillaexpansion:detector");
         reg.register(DETECTORTYPE);
-        Set<Block> s9 = new HashSet<Block>();
-        s9.add(ModBlocks.WORKTABLE);
-        WORKTABLETYPE = new TileEntityType(WorktableTileEntity::new,s9,null);
+        Set<Block> worktableBlocks = new HashSet<Block>();
+        worktableBlocks.add(ModBlocks.WORKTABLE);
+        WORKTABLETYPE = new TileEntityType(WorktableTileEntity::new,worktableBlocks,null);
         WORKTABLETYPE.setRegistryName("vanillaexpansion:worktable");
         reg.register(WORKTABLETYPE);
     }
