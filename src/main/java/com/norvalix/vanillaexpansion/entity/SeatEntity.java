@@ -95,16 +95,16 @@ public class SeatEntity extends Entity {
 	
 	/**
 	 * Returns false on the client or when a seat already lies in the 1x1x1 box at pos, so this
-	 * never adds a second seat to a block; otherwise spawns one and mounts e.
+	 * never adds a second seat to a block; otherwise spawns one and mounts rider.
 	 */
-	public static boolean createSeat(World world, BlockPos pos, LivingEntity e) {
+	public static boolean createSeat(World world, BlockPos pos, LivingEntity rider) {
 		
 		if (world.field_72995_K) return false;
 		
 		if (world.func_217357_a(SeatEntity.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1)).isEmpty()) {
 			SeatEntity seat = new SeatEntity(world, pos, 0.35D);
 			world.func_217376_c(seat);
-			e.func_184220_m(seat);
+			rider.func_184220_m(seat);
 			return true;
 		}
 		
