@@ -10,8 +10,8 @@ public class VETab extends ItemGroup {
 	/**
 	 * The label is the given string plus ":vetab", e.g. "ve" gives "ve:vetab".
 	 */
-	public VETab(String string) {
-		super(string + ":vetab");
+	public VETab(String prefix) {
+		super(prefix + ":vetab");
 	}
 	
 	@Override
