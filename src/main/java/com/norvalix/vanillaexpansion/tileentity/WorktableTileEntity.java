@@ -88,11 +88,11 @@ public class WorktableTileEntity extends TileEntity
         	ItemStack is = ItemStack.field_190927_a;
         	WorktableInventory inv = getCraftInv();
 	        ICraftingRecipe icraftingrecipe = getRecipe(inv);
-	        if (icraftingrecipe != null && handler.getStackInSlot(OUTSLOT0).func_190926_b() && hasIngr(false)) {
+	        if (icraftingrecipe != null && handler.getStackInSlot(OUTSLOT0).func_190926_b() && hasIngredients(false)) {
 	        	is = icraftingrecipe.func_77572_b(inv);
 	        	handler.setStackInSlot(OUTSLOT0, is);	//Crafted Item
 	        	// Because the dry run above passed, this removing pass never stops part way.
-	        	hasIngr(true);
+	        	hasIngredients(true);
 	        }
         }
     }
@@ -126,7 +126,7 @@ public class WorktableTileEntity extends TileEntity
     }
     
     // Checks that the buffer holds one item for each filled grid slot; takes them out of the buffer if remove is set
-    public boolean hasIngr(boolean remove) {
+    public boolean hasIngredients(boolean remove) {
         // Works on copies, so a run with remove false leaves the handler untouched.
         ItemStack[] bufferCopy = new ItemStack[18];
         for (int i = 0; i < 18; i++) {
