@@ -68,7 +68,7 @@ public class ForgeGameEvents {
     }
   
     @SubscribeEvent
-    public static void killed(ProjectileImpactEvent event) {
+    public static void projectileImpact(ProjectileImpactEvent event) {
     	System.out.println(event.getEntity() + ":" + event.getRayTraceResult());
     }
     
