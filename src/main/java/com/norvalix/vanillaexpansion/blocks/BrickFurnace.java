@@ -100,10 +100,10 @@ public final class BrickFurnace extends BaseTileContainer {
         } else if (player.func_175149_v()) {
             return ActionResultType.PASS;
         }
-        BrickFurnaceTileEntity mte = (BrickFurnaceTileEntity) worldIn.func_175625_s(pos);
+        BrickFurnaceTileEntity tileEntity = (BrickFurnaceTileEntity) worldIn.func_175625_s(pos);
         // Assumes the tile at pos is a BrickFurnaceTileEntity. Its position goes into buf so the
         // receiving container finds the same tile.
-        NetworkHooks.openGui((ServerPlayerEntity) player, mte, buf -> buf.func_179255_a(mte.func_174877_v()));
+        NetworkHooks.openGui((ServerPlayerEntity) player, tileEntity, buf -> buf.func_179255_a(tileEntity.func_174877_v()));
 
         return ActionResultType.SUCCESS;
     }
@@ -147,10 +147,10 @@ public final class BrickFurnace extends BaseTileContainer {
      */
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-        BrickFurnaceTileEntity mtt = (BrickFurnaceTileEntity) worldIn.func_175625_s(pos);
+        BrickFurnaceTileEntity tileEntity = (BrickFurnaceTileEntity) worldIn.func_175625_s(pos);
         if(!worldIn.field_72995_K) {
             if (newState.func_177230_c() != this) {
-                IItemHandler handler = mtt.getHandler();
+                IItemHandler handler = tileEntity.getHandler();
                 for (int slot = 0; slot < handler.getSlots(); slot++) {
                     ItemStack stack = handler.getStackInSlot(slot);
                     if(stack.func_190916_E() > 0)
@@ -158,7 +158,7 @@ public final class BrickFurnace extends BaseTileContainer {
                 }
             }
         }
-        mtt.func_145843_s();
+        tileEntity.func_145843_s();
     }
 
 

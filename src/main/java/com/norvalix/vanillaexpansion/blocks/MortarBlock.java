@@ -103,11 +103,11 @@ public class MortarBlock extends BaseTileContainer {
 
 		// The cast relies on createTileEntity, which always supplies a MortarTileEntity for this
 		// block.
-		MortarTileEntity mte = (MortarTileEntity)worldIn.func_175625_s(pos);
-		NetworkHooks.openGui((ServerPlayerEntity)player, mte, extraData -> {
+		MortarTileEntity tileEntity = (MortarTileEntity)worldIn.func_175625_s(pos);
+		NetworkHooks.openGui((ServerPlayerEntity)player, tileEntity, extraData -> {
 			// The tile's position goes into the extra data so the receiving side can locate the
 			// same tile.
-			extraData.func_179255_a(mte.func_174877_v());
+			extraData.func_179255_a(tileEntity.func_174877_v());
 		});
 
 		return ActionResultType.SUCCESS;
@@ -122,11 +122,11 @@ public class MortarBlock extends BaseTileContainer {
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
 		// This runs on every replacement at pos, on both sides. The cast and the handler call
 		// expect the tile to still be there.
-		MortarTileEntity mtt = (MortarTileEntity) worldIn.func_175625_s(pos);
+		MortarTileEntity tileEntity = (MortarTileEntity) worldIn.func_175625_s(pos);
 
 		// Items are spawned only where field_72995_K is false.
 		if(!worldIn.field_72995_K) {
-			IItemHandler handler = mtt.getHandler();
+			IItemHandler handler = tileEntity.getHandler();
 
 			for(int slot = 0; slot < handler.getSlots()-1; slot++) {
 				ItemStack stack = handler.getStackInSlot(slot);
@@ -134,6 +134,6 @@ public class MortarBlock extends BaseTileContainer {
 			}
 		}
 		// The tile is removed on both sides, after its items have been dropped.
-		mtt.func_145843_s();
+		tileEntity.func_145843_s();
 	}
 }

@@ -58,9 +58,9 @@ public class Worktable extends BaseTile {
 		if (player.func_175149_v())
 			return ActionResultType.PASS;
 
-		WorktableTileEntity wte = (WorktableTileEntity) worldIn.func_175625_s(pos);
-		NetworkHooks.openGui((ServerPlayerEntity) player, wte,
-				(buffer) -> buffer.func_179255_a(wte.func_174877_v()));
+		WorktableTileEntity tileEntity = (WorktableTileEntity) worldIn.func_175625_s(pos);
+		NetworkHooks.openGui((ServerPlayerEntity) player, tileEntity,
+				(buffer) -> buffer.func_179255_a(tileEntity.func_174877_v()));
 
 		// SUCCESS, so the held item is not used as well.
 		return ActionResultType.SUCCESS;
@@ -70,10 +70,10 @@ public class Worktable extends BaseTile {
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
 
 		// Runs on both sides, because func_145843_s below is called on the tile entity either way.
-		WorktableTileEntity wtt = (WorktableTileEntity) worldIn.func_175625_s(pos);
+		WorktableTileEntity tileEntity = (WorktableTileEntity) worldIn.func_175625_s(pos);
 
 		if (!worldIn.field_72995_K) {
-			IItemHandler handler = wtt.getHandler();
+			IItemHandler handler = tileEntity.getHandler();
 			// every slot is dropped
 			for (int slot = 0; slot < handler.getSlots(); slot++) {
 				ItemStack stack = handler.getStackInSlot(slot);
@@ -81,6 +81,6 @@ public class Worktable extends BaseTile {
 						stack);
 			}
 		}
-		wtt.func_145843_s();
+		tileEntity.func_145843_s();
 	}
 }

@@ -22,7 +22,7 @@ import net.minecraftforge.items.ItemStackHandler;
  */
 public class BrickFurnaceContainer extends Container
 {
-	public BrickFurnaceTileEntity bftt;
+	public BrickFurnaceTileEntity tileEntity;
 	private ItemStackHandler handler;
 		
 	public static BrickFurnaceContainer create(int windowId, PlayerInventory playerInventory, BlockPos pos, ItemStackHandler inv) 
@@ -42,15 +42,15 @@ public class BrickFurnaceContainer extends Container
 		super(ModEventHandler.BRICKFURNACECONTAINER, window);
 		// The position is resolved in the player's own world. When inv is null, a
 		// BrickFurnaceTileEntity must exist at pos.
-		this.bftt = ((BrickFurnaceTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos));
+		this.tileEntity = ((BrickFurnaceTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos));
 		this.handler = inv;
 		if(handler == null)
-			this.handler = bftt.getHandler();
+			this.handler = tileEntity.getHandler();
 		
 		//slots
-		this.func_75146_a(new BrickFurnaceInputSlot(this.handler, 0, 30, 17, bftt));
-		this.func_75146_a(new BrickFurnaceInputSlot(this.handler, 1, 48, 17, bftt));
-		this.func_75146_a(new BrickFurnaceFuelSlot(this.handler, 2, 39, 53, bftt));
+		this.func_75146_a(new BrickFurnaceInputSlot(this.handler, 0, 30, 17, tileEntity));
+		this.func_75146_a(new BrickFurnaceInputSlot(this.handler, 1, 48, 17, tileEntity));
+		this.func_75146_a(new BrickFurnaceFuelSlot(this.handler, 2, 39, 53, tileEntity));
 		this.func_75146_a(new BrickFurnaceOutputSlot(this.handler, 3, 108, 35));
 		this.func_75146_a(new BrickFurnaceOutputSlot(this.handler, 4, 126, 35));
 

@@ -24,7 +24,7 @@ import net.minecraftforge.items.ItemStackHandler;
  */
 public class MortarContainer extends RecipeBookContainer<IInventory>
 {
-	public MortarTileEntity mtt;
+	public MortarTileEntity tileEntity;
 	private IItemHandler handler;
 	
 	public static MortarContainer create(int windowId, PlayerInventory playerInventory, IItemHandler handler, BlockPos pos) 
@@ -35,7 +35,7 @@ public class MortarContainer extends RecipeBookContainer<IInventory>
 	public static MortarContainer create(int windowId, PlayerInventory playerInventory, PacketBuffer buf)
 	{
 		// The buffer path builds a fresh two-slot handler, so these slots are not backed by a
-		// MortarTileEntity. mtt is never assigned in this class.
+		// MortarTileEntity. tileEntity is never assigned in this class.
 		return new MortarContainer(playerInventory, buf.func_179259_c(), windowId, new ItemStackHandler(2));
 	}
 	

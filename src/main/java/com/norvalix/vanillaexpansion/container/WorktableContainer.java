@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
  */
 public class WorktableContainer extends Container
 {
-	public WorktableTileEntity wte;
+	public WorktableTileEntity tileEntity;
 	private ItemStackHandlerW handler;
 	
 	public static WorktableContainer create(int windowId, PlayerInventory playerInventory, BlockPos pos, ItemStackHandlerW inv) 
@@ -42,17 +42,17 @@ public class WorktableContainer extends Container
 	public WorktableContainer(PlayerInventory playerInv, BlockPos pos, int window, ItemStackHandlerW inv)
 	{
 		super(ModEventHandler.WORKTABLECONTAINER, window);
-		this.wte = ((WorktableTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos));
+		this.tileEntity = ((WorktableTileEntity) playerInv.field_70458_d.field_70170_p.func_175625_s(pos));
 		this.handler = inv;
 		
 		//output slot, then 9 grid slots, then buffer
-		this.func_75146_a(new WorktableOutputSlot(this.handler, 0, 124, 35, wte));
+		this.func_75146_a(new WorktableOutputSlot(this.handler, 0, 124, 35, tileEntity));
 		
 		int xPos = 30;
 		int yPos = 17;
         for (int y = 0; y < 3; y++)
             for (int x = 0; x < 3; x++)
-            	this.func_75146_a(new WorktableInputSlot(this.handler, x + y * 3 + 1, xPos + x * 18, yPos + y * 18, wte, this));
+            	this.func_75146_a(new WorktableInputSlot(this.handler, x + y * 3 + 1, xPos + x * 18, yPos + y * 18, tileEntity, this));
 		
         xPos = 8;
         yPos = 78;

@@ -13,7 +13,7 @@ import net.minecraft.util.text.ITextComponent;
 
 public class BrickFurnaceGuiContainer extends ContainerScreen<BrickFurnaceContainer>
 {
-	private BrickFurnaceTileEntity bftt;
+	private BrickFurnaceTileEntity furnace;
 	private IInventory playerInv;
 	private final ResourceLocation gui = new ResourceLocation("vanillaexpansion", "textures/gui/container/brickfurnacegui.png");
 	
@@ -24,7 +24,7 @@ public class BrickFurnaceGuiContainer extends ContainerScreen<BrickFurnaceContai
 		// corner.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
-		this.bftt = container.bftt;
+		this.furnace = container.tileEntity;
 		this.playerInv = playerInventory;
 	}
 	
@@ -42,7 +42,7 @@ public class BrickFurnaceGuiContainer extends ContainerScreen<BrickFurnaceContai
 		this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		// The arrow and the flame are drawn only while burning, so an idle furnace shows the bare
 		// background.
-		if(bftt.isBurning()) {
+		if(furnace.isBurning()) {
 			// The arrow grows left to right across 23 px. A progress of 0.5 gives (int)11.5 = 11
 			// px.
 			int arrowWidth = getPxProgress(23);
@@ -55,7 +55,7 @@ public class BrickFurnaceGuiContainer extends ContainerScreen<BrickFurnaceContai
 			this.blit(field_147003_i+39, field_147009_r+37+(13)-flameHeight, 176, 13-flameHeight, 13, flameHeight+1);
 		}
 		
-        String s = this.bftt.func_145748_c_().func_150254_d();
+        String s = this.furnace.func_145748_c_().func_150254_d();
         this.minecraft.field_71466_p.func_211126_b(s, this.field_147003_i + this.field_146999_f / 2 - this.minecraft.field_71466_p.func_78256_a(s) / 2, this.field_147009_r + 6, 4210752);
 	}
 	@Override
@@ -71,11 +71,11 @@ public class BrickFurnaceGuiContainer extends ContainerScreen<BrickFurnaceContai
 	{
 		// The cast truncates toward zero, so the bar reaches full height only at a progress of
 		// exactly 1.
-		return (int)(bftt.getBurnProgress() * height);
+		return (int)(furnace.getBurnProgress() * height);
 	}
 
 	private int getPxProgress(double width)
 	{
-		return (int)(bftt.getProgress() * width);
+		return (int)(furnace.getProgress() * width);
 	}
 }

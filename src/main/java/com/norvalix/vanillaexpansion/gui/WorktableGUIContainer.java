@@ -27,7 +27,7 @@ public class WorktableGUIContainer extends ContainerScreen<WorktableContainer> {
 		// texture's top-left corner.
 		this.field_146999_f = 176;
 		this.field_147000_g = 202;
-		this.worktable = container.wte;
+		this.worktable = container.tileEntity;
 		// Taken from the inherited field set by super, not from the inv parameter.
 		this.playerInv = this.field_213127_e;
 	}

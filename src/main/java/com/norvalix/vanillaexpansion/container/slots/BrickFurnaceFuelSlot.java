@@ -9,12 +9,12 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class BrickFurnaceFuelSlot extends SlotItemHandler {
 	
-	BrickFurnaceTileEntity bftt;
+	BrickFurnaceTileEntity tileEntity;
 	int slot;
 	
-	public BrickFurnaceFuelSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, BrickFurnaceTileEntity bftt) {
+	public BrickFurnaceFuelSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, BrickFurnaceTileEntity tileEntity) {
 		super(itemHandler, index, xPosition, yPosition);
-		this.bftt = bftt;
+		this.tileEntity = tileEntity;
 		this.slot = index;
 	}
 	
@@ -32,6 +32,6 @@ public class BrickFurnaceFuelSlot extends SlotItemHandler {
 	 */
 	@Override
 	public void func_75218_e() {
-		bftt.onInputChanged(slot);
+		tileEntity.onInputChanged(slot);
 	}
 }

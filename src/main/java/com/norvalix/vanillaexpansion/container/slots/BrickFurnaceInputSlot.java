@@ -8,12 +8,12 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class BrickFurnaceInputSlot extends SlotItemHandler {
 	
-	BrickFurnaceTileEntity bftt;
+	BrickFurnaceTileEntity tileEntity;
 	int slot;
 	
-	public BrickFurnaceInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, BrickFurnaceTileEntity bftt) {
+	public BrickFurnaceInputSlot(IItemHandler itemHandler, int index, int xPosition, int yPosition, BrickFurnaceTileEntity tileEntity) {
 		super(itemHandler, index, xPosition, yPosition);
-		this.bftt = bftt;
+		this.tileEntity = tileEntity;
 		this.slot = index;
 	}
 	
@@ -30,6 +30,6 @@ public class BrickFurnaceInputSlot extends SlotItemHandler {
 	 */
 	@Override
 	public void func_75218_e() {
-		bftt.onInputChanged(slot);
+		tileEntity.onInputChanged(slot);
 	}
 }
